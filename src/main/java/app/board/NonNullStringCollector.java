@@ -1,0 +1,53 @@
+package app.board;
+
+import A3.StdLib;
+
+import L3.MutableValueFlow;
+
+import l3.Unit;
+
+import p3.Continuation;
+
+import r3.SuspendBlock;
+
+import x3.Function2;
+
+/**
+ * Turns each emitted string into the premium flag: non-null means premium, null means not.
+ */
+public final class NonNullStringCollector extends SuspendBlock implements Function2 {
+    public Object value;
+    public final ShopViewModel viewModel;
+
+    public NonNullStringCollector(ShopViewModel shopViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = shopViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance bound to the emitted value, so concurrent emissions never
+        // share state.
+        final NonNullStringCollector nonNullStringCollector = new NonNullStringCollector(this.viewModel, continuation);
+        nonNullStringCollector.value = obj;
+        return nonNullStringCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit, whatever the body returns.
+        final NonNullStringCollector nonNullStringCollector2 = (NonNullStringCollector) create((String) obj, (Continuation) obj2);
+        final Unit unit = Unit.INSTANCE;
+        nonNullStringCollector2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        StdLib.throwOnFailure(obj);
+        final String isPremium = (String) this.value;
+        final MutableValueFlow isPremiumFlow = this.viewModel.mutableIsPremium;
+        isPremiumFlow.set(isPremium != null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.board;
+
+import l3.Result;
+
+import p3.Continuation;
+
+import q3.CoroutineSingletons;
+
+import r3.ContinuationImpl;
+
+/**
+ * Continuation for the owner's refresh call: stores the result and re-enters refresh(false, this).
+ */
+public final class ResultContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GameViewModel owner;
+
+    public ResultContinuation(GameViewModel gameViewModel, Continuation continuation) {
+        super(continuation);
+        this.owner = gameViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The owner's refresh reads the sign bit of label.
+        this.label |= Integer.MIN_VALUE;
+        Object d = this.owner.refresh(false, this);
+        // Passes a suspension through; any other value is wrapped in a Result.
+        if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return d;
+        }
+        return new Result(d);
+    }
+}

@@ -1,0 +1,44 @@
+package app.board;
+
+/**
+ * Stores the current score under HIGH_SCORE_KEY. Nothing here compares it with the stored value,
+ * so whatever score is current replaces it.
+ */
+public final class SaveScoreJob extends coroutines.SuspendLambda implements functions.Function2 {
+    public Object scope;
+    public final GameViewModel2 this$0;
+
+    public SaveScoreJob(GameViewModel2 gameViewModel2, continuation.Continuation completion) {
+        super(2, completion);
+        this.this$0 = gameViewModel2;
+    }
+
+    @Override
+    public final continuation.Continuation create(Object obj, continuation.Continuation completion) {
+        SaveScoreJob saveScoreJob = new SaveScoreJob(this.this$0, completion);
+        saveScoreJob.scope = obj;
+        return saveScoreJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body runs at once and never suspends, so invoke always returns Unit.
+        SaveScoreJob saveScoreJob = (SaveScoreJob) create((prefs.MutablePreferences) obj, (continuation.Continuation) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        saveScoreJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        common.Functions.throwOnFailure(obj);
+        prefs.MutablePreferences bVar = (prefs.MutablePreferences) this.scope;
+        int score = this.this$0.getScore();
+        Integer boxedScore = new Integer(score);
+        bVar.getClass();
+        prefs.PreferenceKey dVar = save.SavedGameStateKt.HIGH_SCORE_KEY;
+        intrinsics.Intrinsics.checkNotNullParameter("key", dVar);
+        bVar.set(dVar, boxedScore);
+        return core.Unit.INSTANCE;
+    }
+}

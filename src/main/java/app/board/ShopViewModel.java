@@ -1,0 +1,62 @@
+package app.board;
+
+import I3.Coroutines;
+
+import L3.FlowSource;
+import L3.FlowTransform;
+import L3.MutableValueFlow;
+import L3.OnEachFlow;
+import L3.ReadOnlyStateFlow;
+import L3.SharedState;
+import L3.StateFlows;
+
+import R3.BillingRepository;
+import R3.UserProfile;
+
+import a1.PreferenceStore;
+
+import p3.EmptyContext;
+
+import y3.Checks;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/**
+ * Shows premium and ad-removal state.
+ */
+public final class ShopViewModel extends androidx.lifecycle.a {
+    public final UserProfile profile;
+    public final MutableValueFlow mutableIsPremium;
+    public final ReadOnlyStateFlow isPremium;
+    public final MutableValueFlow mutableAdsRemoved;
+    public final ReadOnlyStateFlow adsRemoved;
+
+    public ShopViewModel(UserProfile userProfile, SavedStateHandle savedStateHandle) {
+        super(userProfile, savedStateHandle);
+        this.profile = userProfile;
+        // Initial values are read blocking, so both flows hold real values before the view model
+        // is used.
+        IsPremiumJob isPremiumJob = new IsPremiumJob(this, null);
+        EmptyContext context = EmptyContext.INSTANCE;
+        mutableIsPremium = StateFlows.mutableOf(Coroutines.runBlocking(context, isPremiumJob));
+        isPremium = new ReadOnlyStateFlow(mutableIsPremium);
+        mutableAdsRemoved = StateFlows.mutableOf(Coroutines.runBlocking(context, new RemoveAdsJob(this, null)));
+        adsRemoved = new ReadOnlyStateFlow(mutableAdsRemoved);
+        PreferenceStore dataStore = userProfile.dataStore;
+        FlowSource data = dataStore.data();
+        FlowTransform transformed = new FlowTransform(data, 3);
+        NonNullStringCollector collector = new NonNullStringCollector(this, null);
+        // The collectors run in the view model scope and stop with it.
+        StateFlows.launchIn(new OnEachFlow(transformed, collector, 3), androidx.lifecycle.P_2.i(this));
+        BillingRepository billing = userProfile.billing;
+        // The billing repository must expose "remove_ads"; otherwise the null check throws during
+        // construction.
+        Object removeAds = billing.productFlows.get("remove_ads");
+        Checks.checkNotNull(removeAds);
+        SharedState removeAdsState = (SharedState) removeAds;
+        FlowTransform mapped = new FlowTransform(removeAdsState, 2);
+        FlowTransform filtered = new FlowTransform(mapped, 0);
+        UpdateFlagsJob updateFlagsJob = new UpdateFlagsJob(this, null);
+        StateFlows.launchIn(new OnEachFlow(filtered, updateFlagsJob, 3), androidx.lifecycle.P_2.i(this));
+    }
+}

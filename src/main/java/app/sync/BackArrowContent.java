@@ -1,0 +1,134 @@
+package app.sync;
+
+import D.H_2;
+import D.l0_2;
+
+import X.F_2;
+
+import b0.G_2;
+
+import java.util.ArrayList;
+
+/**
+ * Two-argument content with two shared instances. classId 0 draws the title text and any other id
+ * draws the back-arrow icon.
+ */
+public final class BackArrowContent extends y3.i_2 implements x3.e_2
+{
+	public static final BackArrowContent titleText = new BackArrowContent(2, 0);
+	public static final BackArrowContent backIcon = new BackArrowContent(2, 1);
+	public final int classId;
+	public BackArrowContent(int arity, int id)
+	{
+		super(arity);
+		this.classId = id;
+	}
+
+	@Override
+	public Object k(Object arg1, Object arg2)
+	{
+		F.r_2 composer;
+		b0.f_2 icon;
+		switch (this.classId)
+		{
+			case 0:
+				composer = (F.r_2) arg1;
+				// This two-argument form masks changed with 0xB and compares with 2. The
+				// three-argument contents use 0x51 and 16 instead.
+				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.B())
+				{
+					composer.P();
+					break;
+				}
+				// Font size is 20. All other style arguments are zero or null.
+				l0_2.b(
+						A3.a.L(
+								2131558499,
+								composer
+						),
+						null,
+						0L,
+						P2.e_2.v(20),
+						null,
+						null,
+						null,
+						0L,
+						null,
+						null,
+						0L,
+						0,
+						false,
+						0,
+						0,
+						null,
+						null,
+						composer,
+						0xC00,
+						0,
+						131062
+				);
+				break;
+			default:
+				composer = (F.r_2) arg1;
+				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.B())
+				{
+					composer.P();
+					break;
+				}
+				// The arrow vector is built when N2.a.c is null and cached there. Later calls take
+				// the else branch and reuse it.
+				b0.f_2 cached = N2.a.c;
+				if (cached == null)
+				{
+					b0.e_2 builder = new b0.e_2(
+							"AutoMirrored.Rounded.ArrowBack",
+							24.0F,
+							24.0F,
+							24.0F,
+							24.0F,
+							0L,
+							0,
+							true,
+							96
+					);
+					int fillType = G_2.a;
+					F_2 fill = new F_2(X.o_2.b);
+					N1.f_2 pathBuilder = new N1.f_2(11);
+					ArrayList pathNodes = (ArrayList) pathBuilder.p_3;
+					pathNodes.add(new b0.n_2(19.0f, 11.0f));
+					pathNodes.add(new b0.l_2(7.83f));
+					pathBuilder.m(4.88f, -4.88f);
+					pathBuilder.j(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.42f);
+					pathBuilder.j(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+					pathBuilder.m(-6.59f, 6.59f);
+					pathBuilder.j(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f);
+					pathBuilder.m(6.59f, 6.59f);
+					pathBuilder.j(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f);
+					pathBuilder.j(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+					pathBuilder.l(7.83f, 13.0f);
+					pathNodes.add(new b0.l_2(19.0f));
+					pathBuilder.j(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+					pathNodes.add(new b0.x_2(-0.45f, -1.0f, -1.0f, -1.0f));
+					pathNodes.add(b0.j_2.c);
+					b0.e_2.a(builder, pathNodes, fill);
+					icon = builder.b();
+					N2.a.c = icon;
+				}
+				else
+				{
+					icon = cached;
+				}
+				H_2.b(
+						icon,
+						null,
+						null,
+						0L,
+						composer,
+						0x30,
+						12
+				);
+				break;
+		}
+		return l3.j_2.a;
+	}
+}

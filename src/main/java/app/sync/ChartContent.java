@@ -1,0 +1,45 @@
+package app.sync;
+
+import com.google.android.gms.internal.play_billing.G_2;
+
+import java.util.List;
+
+/**
+ * Two-argument callback that forwards the captured modifier, values and min/max range to G_2.k.
+ */
+public final class ChartContent extends y3.i_2 implements x3.e_2
+{
+	public final R.l_2 modifier;
+	public final List values;
+	public final float minValue;
+	public final float maxValue;
+	public final int flags;
+	public ChartContent(R.l_2 modifier, List values, float minValue, float maxValue,
+	             int flags)
+	{
+		super(2);
+		this.modifier = modifier;
+		this.values = values;
+		this.minValue = minValue;
+		this.maxValue = maxValue;
+		this.flags = flags;
+	}
+	@Override
+	public Object k(Object composerArg, Object changedArg)
+	{
+		F.r_2 composer = (F.r_2) composerArg;
+		((Number) changedArg).intValue();
+		// Ignores the incoming changed value. Instead, this.flags with bit 0 forced on is passed
+		// through F.t_2.S.
+		int flags = F.t_2.S(this.flags | 1);
+		G_2.k(
+				modifier,
+				values,
+				minValue,
+				maxValue,
+				composer,
+				flags
+		);
+		return l3.j_2.a;
+	}
+}

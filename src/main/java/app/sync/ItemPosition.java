@@ -1,0 +1,11 @@
+package app.sync;
+
+/**
+ * Where an item sits in its group: first, middle or last.
+ */
+public enum ItemPosition
+{
+	FIRST,
+	MIDDLE,
+	LAST;
+}

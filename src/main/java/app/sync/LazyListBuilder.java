@@ -1,0 +1,64 @@
+package app.sync;
+
+import android.content.Context;
+
+import app.billing.PurchaseController;
+import app.board.GameViewModel;
+
+import composition.ReadableState;
+import composition.WritableState;
+
+import coroutines.TaskScope;
+
+import functions.Action1;
+
+import lambdas.ComposableBlock;
+
+import launchers.ResultLauncher;
+
+import lazylist.ListScope;
+
+import results.UnitValue;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Builds the settings column in display order: an optional purchase row, the shuffle toggle, three
+ * ContextAction rows, and SettingsComposableHolder.arrowComposable last.
+ */
+final public class LazyListBuilder extends LambdaBase implements Action1 {
+    public final ReadableState showHeader;
+    public final ReadableState showExtra;
+    public final PurchaseController callback;
+    public final ResultLauncher viewModelCallback;
+    public final ReadableState visible;
+    public final ReadableState selected;
+    public final TaskScope items;
+    public final GameViewModel mapper;
+    public final Context context;
+    public LazyListBuilder(WritableState showHeader, WritableState showExtra, PurchaseController callback, ResultLauncher viewModelCallback, WritableState visible, WritableState selected, TaskScope items, GameViewModel mapper, Context context) { super(1); this.showHeader = showHeader; this.showExtra = showExtra; this.callback = callback; this.viewModelCallback = viewModelCallback; this.visible = visible; this.selected = selected; this.items = items; this.mapper = mapper; this.context = context; }
+
+    @Override // Action1
+    public final Object invoke(Object v) {
+        ListScope $this$LazyColumn = (ListScope) v;
+        Checks.checkParameter("$this$LazyColumn", $this$LazyColumn);
+        // showHeader both gates the purchase row and serves as the shuffle row's position state.
+        // The toggle is therefore MIDDLE exactly when the purchase row is shown above it.
+        if (((Boolean) showHeader.getValue()).booleanValue()) {
+            // In this call showExtra becomes the row's subtitle state and visible becomes its
+            // enabled state.
+            ListScope.item($this$LazyColumn, new ComposableBlock((int) -2133482932, (boolean) true, new ListItemsAction(showExtra, callback, viewModelCallback, visible)));
+        }
+        Context context1 = context;
+        // Here selected is the toggle's checked state, items is the TaskScope, and mapper is the
+        // GameViewModel.
+        ListScope.item($this$LazyColumn, new ComposableBlock((int) 712909063, (boolean) true, new ListItemsAction(showHeader, selected, items, mapper)));
+        // Each row gets its own fixed key. Moving a line changes where that row appears.
+        ListScope.item($this$LazyColumn, new ComposableBlock((int) 992966896, (boolean) true, new StringItemAction(context1, (int) 0)));
+        ListScope.item($this$LazyColumn, new ComposableBlock((int) -1591349553, (boolean) true, new StringItemAction(context1, (int) 1)));
+        ListScope.item($this$LazyColumn, new ComposableBlock((int) 119301294, (boolean) true, new StringItemAction(context1, (int) 2)));
+        ListScope.item($this$LazyColumn, SettingsComposableHolder.arrowComposable);
+        return UnitValue.INSTANCE;
+    }
+}

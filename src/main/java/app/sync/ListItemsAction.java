@@ -1,0 +1,173 @@
+package app.sync;
+
+import app.billing.PurchaseController;
+import app.board.GameViewModel;
+import app.ui.components.UiComponents;
+
+import com.google.android.gms.internal.ads.pb;
+import com.google.android.gms.internal.ads.pl;
+
+import composition.EmptyMarker;
+import composition.PurchaseAction;
+import composition.ReadableState;
+import composition.ScopedAction;
+import composition.Sentinels;
+import composition.UiComposer;
+import composition.WritableState;
+
+import coroutines.TaskScope;
+
+import functions.Action2;
+import functions.Action3;
+
+import launchers.ResultLauncher;
+
+import layout.LayoutState;
+import layout.SubLayouts;
+
+import lazylist.ItemScope;
+import lazylist.ReadStateAction;
+
+import overlays.Overlay;
+
+import painting.ImagePainter;
+
+import results.UnitValue;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import scopes.ContentScope;
+
+import states.ContentState;
+
+import text.ContentAction;
+
+import ui.UiModifier;
+
+import util.Helpers;
+
+/**
+ * Each constructor fixes kind by its signature, and the same field holds different types per kind.
+ * For that reason invoke casts state, enabled, callback and extra separately for each kind.
+ */
+final public class ListItemsAction extends LambdaBase implements Action3 {
+    public final int kind;
+    public final ReadableState state;
+    public final Object enabled;
+    public final Object callback;
+    public final Object extra;
+    /**
+     * Kind 1: callback is the TaskScope, extra is the GameViewModel, and enabled holds the
+     * toggle's checked value.
+     */
+    public ListItemsAction(ReadableState state, ReadableState enabled, TaskScope callback, GameViewModel extra) { super(3); this.kind = 1; this.state = state; this.enabled = enabled; this.callback = callback; this.extra = extra; }
+    /**
+     * Kind 0: state supplies the subtitle text, and enabled is handed to the PurchaseAction.
+     */
+    public ListItemsAction(ReadableState state, PurchaseController callback, ResultLauncher v, ReadableState enabled) { super(3); this.kind = 0; this.state = state; this.callback = callback; this.extra = v; this.enabled = enabled; }
+    /**
+     * Kind 2: enabled holds a nullable Overlay, callback holds the modifier, and extra holds the
+     * content block.
+     */
+    public ListItemsAction(Overlay enabled, UiModifier callback, Action2 extra, WritableState state) { super(3); this.kind = 2; this.enabled = enabled; this.callback = callback; this.extra = extra; this.state = state; }
+
+    @Override // Action3
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                ItemScope $this$item = (ItemScope) p0;
+                UiComposer composer = (UiComposer) p1;
+                int dirty = ((Number) p2).intValue();
+                Checks.checkParameter("$this$item", $this$item);
+                // When dirty under mask 81 equals 16 and the composer is skipping, the row is left
+                // as it was.
+                boolean beginRestartGroup = (dirty & 81) == 16;
+                if (beginRestartGroup && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String aConfirmPurchase = Helpers.stringResource((int) 2131558523, composer);
+                    ImagePainter icon = pb.B((int) 2131165215, composer);
+                    PurchaseController retryBilling = (PurchaseController) callback;
+                    ResultLauncher confirm = (ResultLauncher) extra;
+                    ReadableState enabled = (ReadableState) this.enabled;
+                    UiComponents.settingsItem(aConfirmPurchase, (String) state.getValue(), ItemPosition.FIRST, icon, new PurchaseAction(retryBilling, confirm, enabled, (int) 1), composer, (int) 4480, (int) 0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ItemScope $this$item = (ItemScope) p0;
+                UiComposer composer = (UiComposer) p1;
+                int dirty = ((Number) p2).intValue();
+                Checks.checkParameter("$this$item", $this$item);
+                boolean beginRestartGroup = (dirty & 81) == 16;
+                if (beginRestartGroup && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String aStartShuffling = Helpers.stringResource((int) 2131558535, composer);
+                    ImagePainter icon = pb.B((int) 2131165221, composer);
+                    // Uses MIDDLE when state is true and FIRST otherwise. LazyListBuilder passes
+                    // its showHeader here, and the same flag decides whether the purchase row
+                    // comes first.
+                    ItemPosition pos = ((Boolean) state.getValue()).booleanValue() ? ItemPosition.MIDDLE : ItemPosition.FIRST;
+                    TaskScope shuffleChangeCallback = (TaskScope) callback;
+                    GameViewModel gameViewModel = (GameViewModel) extra;
+                    Boolean checked = (Boolean) ((ReadableState) this.enabled).getValue();
+                    UiComponents.toggleItem(aStartShuffling, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ContentScope $this$items = (ContentScope) p0;
+                UiComposer composer = (UiComposer) p1;
+                ((Number) p2).intValue();
+                // Two separate groups, each remembering one object. The ContentState is built
+                // first, and the LayoutState is built from that ContentState.
+                composer.startGroup(-492369756);
+                Object k = composer.rememberedValue();
+                EmptyMarker empty = Sentinels.EMPTY;
+                if (k == empty) {
+                    // Created only when nothing is remembered yet. Later passes reuse it even if
+                    // $this$items or state differ.
+                    k = new ContentState($this$items, new ReadStateAction(this.state, (int) 1));
+                    composer.updateRememberedValue(k);
+                }
+                composer.endGroup((boolean) false);
+                ContentState contentState = (ContentState) k;
+                composer.startGroup(-492369756);
+                k = composer.rememberedValue();
+                if (k == empty) {
+                    k = new LayoutState(new pl(contentState));
+                    composer.updateRememberedValue(k);
+                }
+                composer.endGroup((boolean) false);
+                LayoutState connection = (LayoutState) k;
+                // The group is opened and closed even when overlay is null, so the group structure
+                // stays the same across passes.
+                composer.startGroup(-1523807258);
+                Overlay overlay = (Overlay) enabled;
+                if (overlay != null) {
+                    UiComponents.overlay(overlay, contentState, connection, composer, (int) 576);
+                }
+                composer.endGroup((boolean) false);
+                composer.startGroup(511388516);
+                boolean stateChanged = composer.changed(contentState);
+                Action2 block = (Action2) extra;
+                // The non-short-circuit | makes both changed() calls run on every pass.
+                boolean invalid = stateChanged | composer.changed(block);
+                k = composer.rememberedValue();
+                // ContentAction is rebuilt when either input changed or nothing has been
+                // remembered yet.
+                if (invalid || k == empty) {
+                    k = new ContentAction(contentState, 6, block);
+                    composer.updateRememberedValue(k);
+                }
+                composer.endGroup((boolean) false);
+                Action2 badgeMod = (Action2) k;
+                UiModifier modifier = (UiModifier) callback;
+                SubLayouts.subcompose(connection, modifier, badgeMod, composer, (int) 8, (int) 0);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.sync;
+
+import composition.ReadableState;
+import functions.Action1;
+import runtime.Checks;
+import runtime.LambdaBase;
+import units.DensityScope;
+import units.PackedOffset;
+
+/**
+ * Both kinds read offsetState on every call and wrap its packed value in a new PackedOffset. The
+ * result therefore follows the state's latest value rather than one captured earlier.
+ */
+final public class OffsetProvider extends LambdaBase implements Action1 {
+    public final int kind;
+    public final ReadableState offsetState;
+    public OffsetProvider(ReadableState offsetState, int kind) { super(1); this.kind = kind; this.offsetState = offsetState; }
+
+    @Override // Action1
+    public final Object invoke(Object v) {
+        switch (this.kind) {
+            case 0: {
+                DensityScope $this$offset = (DensityScope) v;
+                // The receiver is only null-checked and is not otherwise used.
+                Checks.checkParameter("$this$offset", $this$offset);
+                return new PackedOffset(((PackedOffset) offsetState.getValue()).packed);
+            }
+            default: {
+                DensityScope $this$offset = (DensityScope) v;
+                Checks.checkParameter("$this$offset", $this$offset);
+                return new PackedOffset(((PackedOffset) offsetState.getValue()).packed);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync
+
+import app.board.GameViewModel
+
+/**
+ * Runs profile synchronization.
+ */
+class ProfileSyncJob(
+    private val viewModel: GameViewModel,
+    private val forceSync: Boolean
+) {
+
+    /**
+     * Executes profile sync.
+     */
+    suspend fun run() {
+        // Switches to the IO dispatcher inside syncProfile, so callers need not.
+        viewModel.syncProfile(forceSync)
+    }
+}

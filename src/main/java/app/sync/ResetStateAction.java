@@ -1,0 +1,61 @@
+package app.sync;
+
+import app.board.Board;
+import app.board.Cell;
+import app.board.GameViewModel2;
+import app.board.LoadSnapshotJob;
+
+import contexts.EmptyContext;
+import coroutines.Launcher;
+import functions.Action0;
+import jobs.TaskHandle;
+import ranges.IntCursor;
+import results.UnitValue;
+import runtime.LambdaBase;
+import util.Helpers;
+
+/**
+ * Zero-argument action over a GameViewModel2. Kind 0 resets the game in place. Any other kind
+ * starts a LoadSnapshotJob.
+ */
+final public class ResetStateAction extends LambdaBase implements Action0 {
+    public final int kind;
+    public final GameViewModel2 state;
+    public ResetStateAction(GameViewModel2 state, int kind) { super(0); this.kind = kind; this.state = state; }
+
+    @Override // Action0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                GameViewModel2 viewmodel = state;
+                Board board = viewmodel.board;
+                // Replace every cell of the 7x7 board with an empty one
+                IntCursor cursor = Helpers.range(0, 49).iterator();
+                while (cursor.hasNext) {
+                    int index = cursor.nextInt();
+                    board.cells
+                            .set(
+                                    index,
+                                    new Cell(index % 7, index / 7, null, null, null, false));
+                }
+                viewmodel.history.clear();
+                viewmodel.selectedState.update(null);
+                viewmodel.pendingActionState.update(null);
+                viewmodel.gameOverState.update(false);
+                viewmodel.scoreState.update(0);
+                viewmodel.comboState.update(0);
+                viewmodel.movesState.update(0);
+                // initBoard runs only after the cells and every state value have been cleared.
+                viewmodel.initBoard();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                GameViewModel2 viewmodel = state;
+                LoadSnapshotJob task = new LoadSnapshotJob(viewmodel, null);
+                // Returns without waiting for the launched job.
+                TaskHandle job = (TaskHandle) Launcher.launch(EmptyContext.INSTANCE, task);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

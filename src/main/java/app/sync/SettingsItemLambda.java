@@ -1,0 +1,57 @@
+package app.sync;
+
+import app.ui.components.UiComponents;
+
+/**
+ * Two-argument callback that calls UiComponents.LabeledItem again with the arguments captured
+ * here. super(2) matches the two parameters of k.
+ */
+public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
+{
+	public final String title;
+	public final String subtitle;
+	public final ItemPosition position;
+	public final a0.b_2 icon;
+	public final X.o_2 color;
+	public final x3.a onClick;
+	public final x3.f_2 content;
+	public final int changed;
+	public final int defaultFlags;
+	public SettingsItemLambda(String title, String subtitle, ItemPosition position,
+	                   a0.b_2 icon, X.o_2 color, x3.a onClick, x3.f_2 content,
+	                   int changed, int defaultFlags)
+	{
+		super(2);
+		this.title = title;
+		this.subtitle = subtitle;
+		this.position = position;
+		this.icon = icon;
+		this.color = color;
+		this.onClick = onClick;
+		this.content = content;
+		this.changed = changed;
+		this.defaultFlags = defaultFlags;
+	}
+	@Override
+	public Object k(Object composerArg, Object changedArg)
+	{
+		F.r_2 composer = (F.r_2) composerArg;
+		((Number) changedArg).intValue();
+		// The incoming changed argument is read but not used. Instead, the stored changed value
+		// with bit 0 forced on is passed through F.t_2.S.
+		int flags = F.t_2.S(changed | 1);
+		UiComponents.LabeledItem(
+				title,
+				subtitle,
+				position,
+				icon,
+				color,
+				onClick,
+				content,
+				composer,
+				flags,
+				defaultFlags
+		);
+		return l3.j_2.a;
+	}
+}

@@ -1,0 +1,144 @@
+package app.ui
+
+import android.graphics.Typeface
+import app.billing.HostArgs
+import app.billing.LocalBillingHost
+import app.board.GameViewModel
+import app.board.GameViewModel2
+import app.board.ShopViewModel
+import app.ui.components.UiComponents
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class serves several routes. routeIndex picks the branch, and hostState must match it:
+ * l1.G_2 for 0 to 2 and B0.c_2 otherwise, or the cast throws ClassCastException.
+ */
+class RouteContentDispatcher(private val routeIndex: Int, private val hostState: Any?) : Lambda<Any?>(4),
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+        p3: Any?,
+        p4: Any?
+    ): Any? {
+        // For indices 0 to 2, p4 arrives as a boxed Number and is unwrapped to the Int changed
+        // argument.
+        return when (routeIndex) {
+            0 -> shopContent(
+                navScope = p1 as m.j_2,
+                entry = p2 as l1.k_2,
+                composer = p3 as F.r_2,
+                changed = (p4 as Number).toInt()
+            )
+
+            1 -> gameContent(
+                navScope = p1 as m.j_2,
+                entry = p2 as l1.k_2,
+                composer = p3 as F.r_2,
+                changed = (p4 as Number).toInt()
+            )
+
+            2 -> removeAdsContent(
+                navScope = p1 as m.j_2,
+                entry = p2 as l1.k_2,
+                composer = p3 as F.r_2,
+                changed = (p4 as Number).toInt()
+            )
+
+            else -> {
+                // Разрешение Typeface для заданных параметров шрифта
+                val fontFamily = p1 as y0.p_2
+                val fontWeight = p2 as y0.k_2
+                val fontStyle = (p3 as y0.i_2).a
+                val fontSynthesis = p4 as y0.j_2
+                val intrinsics = hostState as B0.c_2
+                val result = (intrinsics.e as y0.e_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis.a)
+                val typeface: Typeface
+                // A result that is not y0.r_2 is wrapped in B0.k_2 together with the previous
+                // intrinsics.j and stored back, so each such call adds a holder.
+                if (result !is y0.r_2) {
+                    val holder = B0.k_2(result, intrinsics.j)
+                    intrinsics.j = holder
+                    typeface = holder.e()
+                } else {
+                    typeface = result.o as Typeface
+                }
+                typeface
+            }
+        }
+    }
+
+    fun shopContent(
+        navScope: m.j_2,
+        entry: l1.k_2,
+        composer: F.r_2,
+        changed: Int
+    ) {
+        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        // Each composer.U here is matched by one of the two composer.t(false) calls below, and
+        // they must stay paired.
+        composer.U(2107824200)
+        val host = composer.m(LocalBillingHost)
+        val args = HostArgs(host, savedStateHandle)
+        composer.U(1729797275)
+        // Throws when the composition provides no owner.
+        val owner = k1.b_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        // Owners that are androidx.lifecycle.l_2 supply their own extras, and all others get
+        // j1.a.p.
+        val extras = if (owner is androidx.lifecycle.l_2) owner.a() else j1.a.p
+        val vm = A3.a.S(ShopViewModel::class.java, owner, args, extras, composer)
+        composer.t(false)
+        composer.t(false)
+        val navController = hostState as l1.G_2
+        ShopScreen(vm as ShopViewModel, ShopNavAction(navController, 0), ShopNavCallback(navController, 0), composer, 8)
+    }
+
+    fun gameContent(
+        navScope: m.j_2,
+        entry: l1.k_2,
+        composer: F.r_2,
+        changed: Int
+    ) {
+        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        // Throws if the entry carries no arguments.
+        val args = entry.g()!!
+        val autoShowInterstitial = args.getBoolean("resume", false)
+        // Written before the view model is built, so hostArgs already holds it. A missing key
+        // defaults to false.
+        savedStateHandle.c("resume", autoShowInterstitial)
+        composer.U(2107824200)
+        val host = composer.m(LocalBillingHost)
+        val hostArgs = HostArgs(host, savedStateHandle)
+        composer.U(1729797275)
+        val owner = k1.b_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = if (owner is androidx.lifecycle.l_2) owner.a() else j1.a.p
+        val vm = A3.a.S(GameViewModel2::class.java, owner, hostArgs, extras, composer)
+        composer.t(false)
+        composer.t(false)
+        com.google.android.gms.internal.play_billing.G_2.g(
+            vm as GameViewModel2,
+            ScreenNavAction(hostState as l1.G_2, 0),
+            composer,
+            8
+        )
+    }
+
+    fun removeAdsContent(
+        navScope: m.j_2,
+        entry: l1.k_2,
+        composer: F.r_2,
+        changed: Int
+    ) {
+        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        composer.U(2107824200)
+        val host = composer.m(LocalBillingHost)
+        val args = HostArgs(host, savedStateHandle)
+        composer.U(1729797275)
+        val owner = k1.b_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = if (owner is androidx.lifecycle.l_2) owner.a() else j1.a.p
+        val vm = A3.a.S(GameViewModel::class.java, owner, args, extras, composer)
+        composer.t(false)
+        composer.t(false)
+        UiComponents.RemoveAdsScreen(vm as GameViewModel, ScreenNavAction(hostState as l1.G_2, 1), composer, 8)
+    }
+}
