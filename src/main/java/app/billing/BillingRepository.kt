@@ -1,5 +1,6 @@
 package app.billing
 
+import android.app.Activity
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -12,7 +13,9 @@ import com.android.billingclient.api.Purchase
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -27,7 +30,7 @@ class BillingRepository(
     application: Application,
     val scope: CoroutineScope,
     skus: Array<String>,
-) : DefaultLifecycleObserver, R1.n_2, R1.d_2 {
+) : DefaultLifecycleObserver, R1.n_2, R1.d_2, PurchaseController {
 
     companion object {
         @Volatile
@@ -60,6 +63,19 @@ class BillingRepository(
      */
     val skuStateFlows = HashMap<String, MutableStateFlow<SkuState>>()
     val skuDetailsFlows = HashMap<String, MutableStateFlow<R1.k_2?>>()
+    /**
+     * The same map as skuStateFlows, read-only and reachable from Java as a field.
+     */
+    @JvmField
+    val productFlows: Map<String, StateFlow<SkuState>> = skuStateFlows
+    /**
+     * True while a SKU is purchased, acknowledged or not. Filled in init with the maps above.
+     */
+    val skuFlows = HashMap<String, Flow<Boolean>>()
+    /**
+     * True from a started purchase flow until onPurchasesUpdated reports how it ended.
+     */
+    val billingFlowInProcess = MutableStateFlow(false)
     val isConnected = MutableStateFlow(false)
     val reconnectRunnable: Runnable
     val skuList: List<String>
@@ -156,6 +172,10 @@ class BillingRepository(
         }
     }
 
+    override fun onBillingServiceDisconnected() {
+        scheduleReconnect()
+    }
+
     override fun h(billingResult: R1.i_2, purchases: List<Purchase>?) {
         when (billingResult.a_2) {
             0 -> {
@@ -182,6 +202,7 @@ class BillingRepository(
             else ->
                 Log.d(TAG, "BillingResult [${billingResult.a_2}]: ${billingResult.b}")
         }
+        billingFlowInProcess.value = false
         // Runs after every code, including cancellation, so states are re-read from a full query.
         scope.launch {
             refreshPurchases()
@@ -269,6 +290,9 @@ class BillingRepository(
                 .launchIn(scope)
             skuStateFlows[sku] = skuState
             skuDetailsFlows[sku] = skuDetails
+            skuFlows[sku] = skuState.map { state ->
+                state == SkuState.STATE_PURCHASED || state == SkuState.STATE_PURCHASED_AND_ACKNOWLEDGED
+            }
         }
         if (application == null) {
             throw IllegalArgumentException("Please provide a valid Context.")
@@ -324,6 +348,41 @@ class BillingRepository(
                     else -> Log.e(TAG, "Purchase in unknown state: ${purchase.d()}")
                 }
             }
+        }
+    }
+
+    /**
+     * An acknowledged purchase needs no call. A failed acknowledgement leaves the state at
+     * STATE_PURCHASED, so the next refresh tries again.
+     */
+    suspend fun acknowledgePurchase(purchase: Purchase) {
+        if (!purchase.g()) {
+            val billingResult = N2.acknowledgePurchase(billingClient, purchase.purchaseToken)
+            if (billingResult.a_2 == 0) {
+                for (sku in purchase.c()) {
+                    setSkuState(sku, SkuState.STATE_PURCHASED_AND_ACKNOWLEDGED)
+                }
+            } else {
+                Log.e(TAG, "Error acknowledging purchase: ${billingResult.b}")
+            }
+        }
+    }
+
+    /**
+     * Starts the purchase flow for a SKU whose details have arrived; the result comes to
+     * onPurchasesUpdated.
+     */
+    override fun buySku(activity: Activity, sku: String) {
+        val skuDetails = skuDetailsFlows[sku]?.value
+        if (skuDetails == null) {
+            Log.e(TAG, "SkuDetails not found for: $sku")
+            return
+        }
+        val billingResult = billingClient.launchBillingFlow(activity, skuDetails)
+        if (billingResult.a_2 == 0) {
+            billingFlowInProcess.value = true
+        } else {
+            Log.e(TAG, "Billing failed: ${billingResult.b}")
         }
     }
 }

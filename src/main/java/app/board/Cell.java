@@ -16,7 +16,7 @@ public final class Cell {
     public final int y;
     public final List<Integer> visualGradient;
 
-    public Cell(int x, int y, List<Integer> gradient, List<Integer> visualGradient, List<Integer> pathGradient, boolean movable) {
+    public Cell(int x, int y, List gradient, List visualGradient, List pathGradient, boolean movable) {
         this.x = x;
         this.y = y;
         this.gradient = gradient;
@@ -102,13 +102,13 @@ public final class Cell {
         sb.append(", gradient=");
         List<Integer> list = this.gradient;
         // Gradients are printed through formatColors rather than as raw lists.
-        sb.append(list == null ? "null" : (Object) Gradient.formatColors(list));
+        sb.append(list == null ? "null" : (Object) Gradient.format(list));
         sb.append(", visualGradient=");
         List<Integer> list2 = this.visualGradient;
-        sb.append(list2 == null ? "null" : (Object) Gradient.formatColors(list2));
+        sb.append(list2 == null ? "null" : (Object) Gradient.format(list2));
         sb.append(", pathGradient=");
         List<Integer> list3 = this.pathGradient;
-        sb.append(list3 != null ? (Object) Gradient.formatColors(list3) : "null");
+        sb.append(list3 != null ? (Object) Gradient.format(list3) : "null");
         sb.append(", movable=");
         sb.append(this.movable);
         sb.append(')');

@@ -3,12 +3,12 @@ package app.board;
 import java.util.Set;
 
 public final class ClearAction extends CellAction {
-    public final Set<Integer> cells;
+    public final Set<Cell> cells;
 
     /**
-     * Equality and hash use only the cell index set, so two clears of the same cells are equal.
+     * Equality and hash use only the cell set, so two clears of the same cells are equal.
      */
-    public ClearAction(collections.SetBuilder cells) {
+    public ClearAction(Set<Cell> cells) {
         this.cells = cells;
     }
 

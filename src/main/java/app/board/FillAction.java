@@ -3,13 +3,13 @@ package app.board;
 import java.util.Set;
 
 public final class FillAction extends CellAction {
-    public final Set<Integer> cells;
+    public final Set<Cell> cells;
 
     /**
-     * A null cell set is rejected here. Equality and hash depend only on the index set, so equal
+     * A null cell set is rejected here. Equality and hash depend only on the cell set, so equal
      * sets give equal fills.
      */
-    public FillAction(collections.SetBuilder cells) {
+    public FillAction(Set<Cell> cells) {
         super();
         intrinsics.Intrinsics.checkNotNullParameter("cells", cells);
         this.cells = cells;

@@ -4,7 +4,7 @@ import A3.StdLib;
 
 import l3.Unit;
 
-import p3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r3.SuspendBlock;
 
@@ -42,7 +42,7 @@ public final class FlagStateCollector extends SuspendBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         StdLib.throwOnFailure(obj);
-        this.owner.flagState.set(this.value);
+        this.owner.getScope().setValue(this.value);
         return Unit.INSTANCE;
     }
 }

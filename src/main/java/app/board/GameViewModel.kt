@@ -30,13 +30,14 @@ class GameViewModel(
 
     init {
         // Launched in viewModelScope, so collection stops when this view model is cleared.
-        L3.p_2(ProfileFlow(profile.dataStore.n(), 2), ProfileUpdateAction(this), 3)
+        L3.p_2(ProfileFlow(profile.dataStore.n(), 2), FlagStateCollector(this, null), 3)
             .launchIn(viewModelScope)
     }
 
     /**
      * Writes the profile to storage in the background and returns the outcome.
      */
+    @JvmName("syncProfile")
     suspend fun syncProfile(forceSync: Boolean): Result<e1.b_2> = withContext(Dispatchers.IO) {
         // Failures come back as a failed Result rather than being thrown.
         SafeRunJob(this@GameViewModel, forceSync).run()

@@ -13,7 +13,7 @@ import H2.SoundPoolPlayer;
 
 import I3.BaseCoroutine;
 import I3.ConflatedCollector;
-import I3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import I3.Coroutines;
 import I3.DirectCollector;
 
@@ -91,13 +91,13 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         this.profile = userProfile;
         // The saved state must carry "resume". A missing value fails the null check, and a
         // non-Boolean value fails the cast.
-        Object b = savedStateHandle.b("resume");
+        Object b = savedStateHandle.get("resume");
         Checks.checkNotNull(b);
         this.resume = (Boolean) b;
         SoundPlayer player;
         // Blocks the constructor until GameViewModel2Init returns. True gives a SoundPool-backed
         // player; false gives a NoOpSoundPlayer.
-        if ((Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, new GameViewModel2Init(this, null))) {
+        if ((Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, (scope, c) -> new CollectStateJob(this).run(c))) {
             Application application = userProfile.application;
             SoundPoolPlayer soundPoolPlayer = new SoundPoolPlayer();
             player = soundPoolPlayer;
@@ -177,7 +177,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         // Resuming loads the stored board, blocking the constructor; otherwise a fresh board is
         // filled right away.
         if (this.resume) {
-            Coroutines.runBlockingDefault(new LoadBoardJob(this, null));
+            Coroutines.runBlockingDefault((s, c) -> new LoadBoardJob(this).run(c));
         } else {
             fillBoard();
         }
@@ -200,9 +200,9 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
                 nextX = 6;
             }
             int clampedY = nextY >= 0 ? nextY > 6 ? 6 : nextY : 0;
-            next = new Position(nextX, clampedY);
+            next = new l3.d_2(nextX, clampedY);
         } else {
-            next = new Position(origin, origin);
+            next = new l3.d_2(origin, origin);
         }
         cursorFlow.set(next);
         // While a cell is selected, each move re-marks the path from the selection to the new
@@ -214,8 +214,8 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
             int cursorX = ((Number) next.first).intValue();
             int cursorY = ((Number) next.second).intValue();
             Board board = viewModel.board;
-            board.markPath(selectedX, selectedY, cursorX, cursorY);
-            Board snapshot = board.snapshot();
+            board.updatePathGradients(selectedX, selectedY, cursorX, cursorY);
+            Board snapshot = board.copy();
             viewModel.mutableBoardState.set(snapshot);
         }
     }
@@ -251,8 +251,8 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         Cell cell = (Cell) arrayList.get(clickedIndex);
         int selectedIndex = Board.index(selectedX, selectedY);
         Cell cell2 = (Cell) arrayList.get(selectedIndex);
-        arrayList.set(clickedIndex, Cell.copy$default(cell, cell2.gradient, cell2.colors, null, false, 51));
-        List colors = cell.colors;
+        arrayList.set(clickedIndex, Cell.copy$default(cell, cell2.gradient, cell2.visualGradient, null, false, 51));
+        List colors = cell.visualGradient;
         arrayList.set(selectedIndex, Cell.copy$default(cell2, cell.gradient, colors, null, false, 51));
         PositionSet colorsToClear = board.findMatches();
         MutableValueFlow mutableStateFlow = this.mutableNextGradients;
@@ -261,10 +261,10 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         if (!colorsToClear.map.isEmpty()) {
             addScore(colorsToClear.count());
             enqueueAction(new ClearAction(colorsToClear));
-            if (board.hasEmptyCells()) {
+            if (board.isEmpty()) {
                 // Fills use the previewed gradients, and the preview is rerolled only after they
                 // are placed.
-                PositionSet filledPositions = board.fill((List) mutableStateFlow.getValue());
+                PositionSet filledPositions = board.assignColors((List) mutableStateFlow.getValue());
                 enqueueAction(new FillAction(filledPositions));
                 mutableStateFlow.set(randomGradients());
             }
@@ -272,7 +272,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
             Integer zero = 0;
             // A swap with no match resets the combo before the preview pieces are dropped in.
             this.mutableCombo.set(zero);
-            PositionSet filledPositions2 = board.fill((List) mutableStateFlow.getValue());
+            PositionSet filledPositions2 = board.assignColors((List) mutableStateFlow.getValue());
             MutableValueFlow gameOverFlow = this.mutableGameOver;
             // Nothing could be placed, so the board is full and the game ends.
             if (filledPositions2.map.isEmpty()) {
@@ -288,8 +288,8 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
             if (!colorsToClear2.map.isEmpty()) {
                 addScore(colorsToClear2.count());
                 enqueueAction(new ClearAction(colorsToClear2));
-                if (board.hasEmptyCells()) {
-                    PositionSet filledPositions3 = board.fill((List) mutableStateFlow.getValue());
+                if (board.isEmpty()) {
+                    PositionSet filledPositions3 = board.assignColors((List) mutableStateFlow.getValue());
                     enqueueAction(new FillAction(filledPositions3));
                     mutableStateFlow.set(randomGradients());
                 }
@@ -301,7 +301,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         }
         // The snapshot is published only after all actions are queued. The selection is cleared
         // and the first queued action starts.
-        this.mutableBoardState.set(board.snapshot());
+        this.mutableBoardState.set(board.copy());
         selected.set(null);
         nextAction();
     }
@@ -313,9 +313,9 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
     public final void fillBoard() {
         ArrayList gradients = randomGradients();
         Board board = this.board;
-        PositionSet filledPositions = board.fill(gradients);
+        PositionSet filledPositions = board.assignColors(gradients);
         enqueueAction(new FillAction(filledPositions));
-        this.mutableBoardState.set(board.snapshot());
+        this.mutableBoardState.set(board.copy());
         ArrayList nextGradients = randomGradients();
         this.mutableNextGradients.set(nextGradients);
         nextAction();
@@ -329,9 +329,9 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         // Cells placed by the fill that just finished are settled before the queue advances.
         if (lastMove instanceof FillAction) {
             for (Cell cell : (Set<Cell>) ((FillAction) lastMove).cells) {
-                board.settle(cell.column, cell.row);
+                board.clearGradient(cell.x, cell.y);
             }
-            boardFlow.set(board.snapshot());
+            boardFlow.set(board.copy());
         }
         ArrayList pending = this.pendingActions;
         // An empty queue sets the current action to null.
@@ -340,9 +340,9 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         // published.
         if (nextMove instanceof ClearAction) {
             for (Cell cell : (Set<Cell>) ((ClearAction) nextMove).cells) {
-                board.settle(cell.column, cell.row);
+                board.clearGradient(cell.x, cell.y);
             }
-            boardFlow.set(board.snapshot());
+            boardFlow.set(board.copy());
         }
         actionFlow.set(nextMove);
     }
@@ -364,7 +364,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
     public final void updateBestScore() {
         // Saves only on a strictly higher score, blocking until the save job finishes.
         if (getScore() > ((Number) this.bestScore.source.getValue()).intValue()) {
-            Coroutines.runBlockingDefault(new SaveGameJob(this, null));
+            Coroutines.runBlockingDefault((s, c) -> new RunBackgroundJob(this).run(c));
         }
     }
 
@@ -389,7 +389,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
      */
     public final void selectCell(Position position, boolean tap) {
         Board board = this.board;
-        board.clearHighlights();
+        board.clearPathGradients();
         int x = ((Number) position.first).intValue();
         int y = ((Number) position.second).intValue();
         MutableValueFlow boardFlow = this.mutableBoardState;
@@ -400,14 +400,14 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
                 int selectedX = ((Number) selected.first).intValue();
                 int selectedY = ((Number) selected.second).intValue();
                 if (selectedX == x && selectedY == y) {
-                    boardFlow.set(board.snapshot());
+                    boardFlow.set(board.copy());
                     stateFlow.set(null);
                     return;
                 }
             }
         }
-        PositionSet reachable = new PositionSet();
-        board.collectReachable(x, y, reachable);
+        collections.SetBuilder reachable = new collections.SetBuilder();
+        board.floodFill(x, y, reachable);
         // The starting cell is never highlighted as its own target.
         reachable.remove(Board.index(x, y));
         PositionSet reachableCells = reachable.build();
@@ -418,11 +418,11 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
             Cell cell = (Cell) arrayList.get(index);
             boolean isReachable = reachableCells.map.containsKey(Integer.valueOf(index));
             // Only cells whose highlight changes are copied.
-            if (cell.highlighted != isReachable) {
+            if (cell.movable != isReachable) {
                 arrayList.set(index, Cell.copy$default(cell, null, null, null, isReachable, 31));
             }
         }
-        boardFlow.set(board.snapshot());
+        boardFlow.set(board.copy());
         stateFlow.set(position);
     }
 

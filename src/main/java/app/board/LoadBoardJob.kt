@@ -17,9 +17,9 @@ class LoadBoardJob(
         val storedGame = L3.D_2(gameState.profile.dataStore.n(), 3).first()
         // A null stored value means no game was saved, so a fresh board is set up.
         if (storedGame == null) {
-            gameState.initBoard()
+            gameState.fillBoard()
         } else {
-            val json = JSONObject(storedGame)
+            val json = JSONObject(storedGame as String)
             json.getJSONArray("cells").let { cells ->
                 for (i in 0 until cells.length()) {
                     val c = cells.getJSONObject(i)
@@ -38,16 +38,16 @@ class LoadBoardJob(
                 }
             }
             // Published once after every cell is set, so observers never see a half-loaded board.
-            gameState.boardState.value = gameState.board.copy()
+            gameState.mutableBoardState.value = gameState.board.copy()
             json.getJSONArray("colors").let { colors ->
-                gameState.gradientsState.value = (0 until colors.length()).map { i ->
+                gameState.mutableNextGradients.value = (0 until colors.length()).map { i ->
                     Gradient(Board.palette[colors.getInt(i)]!!.colors)
                 }
             }
-            gameState.scoreState.value = json.getInt("score")
-            gameState.comboState.value = json.getInt("combo")
+            gameState.mutableScore.value = json.getInt("score")
+            gameState.mutableCombo.value = json.getInt("combo")
             // The move count is stored under the key "lines".
-            gameState.movesState.value = json.getInt("lines")
+            gameState.mutableClearCount.value = json.getInt("lines")
         }
     }
 }

@@ -10,5 +10,5 @@ class LoadSnapshotJob(
     /**
      * Executes the storage update and returns its result.
      */
-    suspend fun run() = y3.g.o(gameState.profile.dataStore, SaveGameJob(gameState))
+    suspend fun run() = y3.g.o(gameState.profile.dataStore, SaveGameJob(gameState, null))
 }

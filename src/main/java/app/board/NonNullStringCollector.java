@@ -6,7 +6,7 @@ import L3.MutableValueFlow;
 
 import l3.Unit;
 
-import p3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r3.SuspendBlock;
 

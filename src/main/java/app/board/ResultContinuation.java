@@ -9,7 +9,7 @@ import q3.CoroutineSingletons;
 import r3.ContinuationImpl;
 
 /**
- * Continuation for the owner's refresh call: stores the result and re-enters refresh(false, this).
+ * Continuation for the owner's syncProfile call: stores the result and re-enters syncProfile(false, this).
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
@@ -24,9 +24,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The owner's refresh reads the sign bit of label.
+        // The owner's syncProfile reads the sign bit of label.
         this.label |= Integer.MIN_VALUE;
-        Object d = this.owner.refresh(false, this);
+        Object d = this.owner.syncProfile(false, this);
         // Passes a suspension through; any other value is wrapped in a Result.
         if (d == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return d;

@@ -10,5 +10,5 @@ class RunBackgroundJob(
     /**
      * Returns the result of y3.g.o unchanged to the caller.
      */
-    suspend fun run() = y3.g.o(gameState.profile.dataStore, SaveScoreJob(gameState))
+    suspend fun run() = y3.g.o(gameState.profile.dataStore, SaveScoreJob(gameState, null))
 }

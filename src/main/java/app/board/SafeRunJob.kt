@@ -12,6 +12,6 @@ class SafeRunJob(
      * runCatching also wraps cancellation into the Result instead of rethrowing it.
      */
     suspend fun run(): Result<e1.b_2> = runCatching {
-        y3.g.o(viewModel.profile.dataStore, SyncBlock(forceSync))
+        y3.g.o(viewModel.profile.dataStore, HapticSettingWriter(forceSync, null))
     }
 }

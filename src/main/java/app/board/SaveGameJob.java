@@ -15,13 +15,13 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
     public Object scope;
     public final GameViewModel2 this$0;
 
-    public SaveGameJob(GameViewModel2 gameViewModel2, continuation.Continuation completion) {
+    public SaveGameJob(GameViewModel2 gameViewModel2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = gameViewModel2;
     }
 
     @Override
-    public final continuation.Continuation create(Object obj, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         SaveGameJob saveGameJob = new SaveGameJob(this.this$0, completion);
         saveGameJob.scope = obj;
         return saveGameJob;
@@ -30,7 +30,7 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so invoke always returns Unit.
-        SaveGameJob saveGameJob = (SaveGameJob) create((prefs.MutablePreferences) obj, (continuation.Continuation) obj2);
+        SaveGameJob saveGameJob = (SaveGameJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         saveGameJob.invokeSuspend(unit);
         return unit;
@@ -40,14 +40,13 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
     public final Object invokeSuspend(Object obj) {
         try {
             common.Functions.throwOnFailure(obj);
-            prefs.MutablePreferences bVar = (prefs.MutablePreferences) this.scope;
+            androidx.datastore.preferences.core.MutablePreferences bVar = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
             // Game over: the stored state is dropped instead of written.
-            if ((Boolean) this.this$0.gameOverState.getValue()) {
-                prefs.PreferenceKey dVar = save.SavedGameStateKt.GAME_STATE_KEY;
+            if ((Boolean) this.this$0.mutableGameOver.getValue()) {
+                androidx.datastore.preferences.core.Preferences.Key dVar = save.SavedGameStateKt.GAME_STATE_KEY;
                 bVar.getClass();
                 intrinsics.Intrinsics.checkNotNullParameter("key", dVar);
-                bVar.checkNotFrozen();
-                bVar.preferencesMap.remove(dVar);
+                bVar.remove(dVar);
             } else {
                 JSONObject jSONObject = new JSONObject();
                 ArrayList<Cell> arrayList = this.this$0.board.cells;
@@ -69,7 +68,7 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
                     arrayList2.add(jSONObject2);
                 }
                 jSONObject.put("cells", new JSONArray((Collection<?>) arrayList2));
-                Iterable<Gradient> iterable = (List) this.this$0.gradientsState.getValue();
+                Iterable<Gradient> iterable = (List) this.this$0.mutableNextGradients.getValue();
                 ArrayList arrayList3 = new ArrayList(util.Iterables.collectionSizeOrDefault(iterable));
                 for (Gradient gradient3 : iterable) {
                     // Pending colours are saved as palette indexes too, and -1 when not found.
@@ -79,12 +78,12 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
                 }
                 jSONObject.put("colors", new JSONArray((Collection<?>) arrayList3));
                 jSONObject.put("score", this.this$0.getScore());
-                jSONObject.put("combo", ((Number) this.this$0.comboState.getValue()).intValue());
+                jSONObject.put("combo", ((Number) this.this$0.mutableCombo.getValue()).intValue());
                 // movesState is written under the key "lines".
-                jSONObject.put("lines", ((Number) this.this$0.movesState.getValue()).intValue());
+                jSONObject.put("lines", ((Number) this.this$0.mutableClearCount.getValue()).intValue());
                 String jSONObject3 = jSONObject.toString();
                 intrinsics.Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject3);
-                prefs.PreferenceKey dVar2 = save.SavedGameStateKt.GAME_STATE_KEY;
+                androidx.datastore.preferences.core.Preferences.Key dVar2 = save.SavedGameStateKt.GAME_STATE_KEY;
                 bVar.getClass();
                 intrinsics.Intrinsics.checkNotNullParameter("key", dVar2);
                 bVar.set(dVar2, jSONObject3);

@@ -8,13 +8,13 @@ public final class SaveScoreJob extends coroutines.SuspendLambda implements func
     public Object scope;
     public final GameViewModel2 this$0;
 
-    public SaveScoreJob(GameViewModel2 gameViewModel2, continuation.Continuation completion) {
+    public SaveScoreJob(GameViewModel2 gameViewModel2, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = gameViewModel2;
     }
 
     @Override
-    public final continuation.Continuation create(Object obj, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         SaveScoreJob saveScoreJob = new SaveScoreJob(this.this$0, completion);
         saveScoreJob.scope = obj;
         return saveScoreJob;
@@ -23,7 +23,7 @@ public final class SaveScoreJob extends coroutines.SuspendLambda implements func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so invoke always returns Unit.
-        SaveScoreJob saveScoreJob = (SaveScoreJob) create((prefs.MutablePreferences) obj, (continuation.Continuation) obj2);
+        SaveScoreJob saveScoreJob = (SaveScoreJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
         core.Unit unit = core.Unit.INSTANCE;
         saveScoreJob.invokeSuspend(unit);
         return unit;
@@ -32,11 +32,11 @@ public final class SaveScoreJob extends coroutines.SuspendLambda implements func
     @Override
     public final Object invokeSuspend(Object obj) {
         common.Functions.throwOnFailure(obj);
-        prefs.MutablePreferences bVar = (prefs.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences bVar = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         int score = this.this$0.getScore();
         Integer boxedScore = new Integer(score);
         bVar.getClass();
-        prefs.PreferenceKey dVar = save.SavedGameStateKt.HIGH_SCORE_KEY;
+        androidx.datastore.preferences.core.Preferences.Key dVar = save.SavedGameStateKt.HIGH_SCORE_KEY;
         intrinsics.Intrinsics.checkNotNullParameter("key", dVar);
         bVar.set(dVar, boxedScore);
         return core.Unit.INSTANCE;

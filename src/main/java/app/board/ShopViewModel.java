@@ -7,10 +7,10 @@ import L3.FlowTransform;
 import L3.MutableValueFlow;
 import L3.OnEachFlow;
 import L3.ReadOnlyStateFlow;
-import L3.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 import L3.StateFlows;
 
-import R3.BillingRepository;
+import app.billing.BillingRepository;
 import R3.UserProfile;
 
 import a1.PreferenceStore;
@@ -36,11 +36,11 @@ public final class ShopViewModel extends androidx.lifecycle.a {
         this.profile = userProfile;
         // Initial values are read blocking, so both flows hold real values before the view model
         // is used.
-        IsPremiumJob isPremiumJob = new IsPremiumJob(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> isPremiumJob = (scope, c) -> new HasSavedStateJob(this).run(c);
         EmptyContext context = EmptyContext.INSTANCE;
         mutableIsPremium = StateFlows.mutableOf(Coroutines.runBlocking(context, isPremiumJob));
         isPremium = new ReadOnlyStateFlow(mutableIsPremium);
-        mutableAdsRemoved = StateFlows.mutableOf(Coroutines.runBlocking(context, new RemoveAdsJob(this, null)));
+        mutableAdsRemoved = StateFlows.mutableOf(Coroutines.runBlocking(context, (scope, c) -> new ReadSavedStateJob(this).run(c)));
         adsRemoved = new ReadOnlyStateFlow(mutableAdsRemoved);
         PreferenceStore dataStore = userProfile.dataStore;
         FlowSource data = dataStore.data();
@@ -53,10 +53,10 @@ public final class ShopViewModel extends androidx.lifecycle.a {
         // construction.
         Object removeAds = billing.productFlows.get("remove_ads");
         Checks.checkNotNull(removeAds);
-        SharedState removeAdsState = (SharedState) removeAds;
+        StateFlow removeAdsState = (StateFlow) removeAds;
         FlowTransform mapped = new FlowTransform(removeAdsState, 2);
         FlowTransform filtered = new FlowTransform(mapped, 0);
-        UpdateFlagsJob updateFlagsJob = new UpdateFlagsJob(this, null);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> updateFlagsJob = (flags, c) -> new UpdateFlagsJob(this, (kotlin.collections.IndexedValue<Boolean>) flags).run(c);
         StateFlows.launchIn(new OnEachFlow(filtered, updateFlagsJob, 3), androidx.lifecycle.P_2.i(this));
     }
 }

@@ -4,11 +4,11 @@ import A3.StdLib;
 
 import S3.SettingsKeys;
 
-import e1.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import l3.Unit;
 
-import p3.Continuation;
+import kotlin.coroutines.Continuation;
 
 import r3.SuspendBlock;
 

@@ -15,8 +15,8 @@ class UpdateFlagsJob(
         val (flag, isActive) = flags
         // Index 0 is skipped, so the first emitted value is neither shown nor written back.
         if (flag > 0) {
-            boardState.removeAdsOwned.value = isActive
-            y3.g.o(boardState.profile.dataStore, SoundSettingWriter(isActive))
+            boardState.mutableAdsRemoved.value = isActive
+            y3.g.o(boardState.profile.dataStore, SoundSettingWriter(isActive, null))
         }
     }
 }

@@ -3,6 +3,9 @@ package app.sync;
 import D.H_2;
 import D.l0_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import X.F_2;
 
 import b0.G_2;
@@ -27,17 +30,17 @@ public final class BackArrowContent extends y3.i_2 implements x3.e_2
 	@Override
 	public Object k(Object arg1, Object arg2)
 	{
-		F.r_2 composer;
-		b0.f_2 icon;
+		Composer composer;
+		ImageVector icon;
 		switch (this.classId)
 		{
 			case 0:
-				composer = (F.r_2) arg1;
+				composer = (Composer) arg1;
 				// This two-argument form masks changed with 0xB and compares with 2. The
 				// three-argument contents use 0x51 and 16 instead.
-				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.B())
+				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.getSkipping())
 				{
-					composer.P();
+					composer.skipToGroupEnd();
 					break;
 				}
 				// Font size is 20. All other style arguments are zero or null.
@@ -69,15 +72,15 @@ public final class BackArrowContent extends y3.i_2 implements x3.e_2
 				);
 				break;
 			default:
-				composer = (F.r_2) arg1;
-				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.B())
+				composer = (Composer) arg1;
+				if ((0xB & ((Number) arg2).intValue()) == 2 && composer.getSkipping())
 				{
-					composer.P();
+					composer.skipToGroupEnd();
 					break;
 				}
 				// The arrow vector is built when N2.a.c is null and cached there. Later calls take
 				// the else branch and reuse it.
-				b0.f_2 cached = N2.a.c;
+				ImageVector cached = N2.a.c;
 				if (cached == null)
 				{
 					b0.e_2 builder = new b0.e_2(

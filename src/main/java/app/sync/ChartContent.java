@@ -2,6 +2,9 @@ package app.sync;
 
 import com.google.android.gms.internal.play_billing.G_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 /**
@@ -9,12 +12,12 @@ import java.util.List;
  */
 public final class ChartContent extends y3.i_2 implements x3.e_2
 {
-	public final R.l_2 modifier;
+	public final Modifier modifier;
 	public final List values;
 	public final float minValue;
 	public final float maxValue;
 	public final int flags;
-	public ChartContent(R.l_2 modifier, List values, float minValue, float maxValue,
+	public ChartContent(Modifier modifier, List values, float minValue, float maxValue,
 	             int flags)
 	{
 		super(2);
@@ -27,7 +30,7 @@ public final class ChartContent extends y3.i_2 implements x3.e_2
 	@Override
 	public Object k(Object composerArg, Object changedArg)
 	{
-		F.r_2 composer = (F.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		// Ignores the incoming changed value. Instead, this.flags with bit 0 forced on is passed
 		// through F.t_2.S.

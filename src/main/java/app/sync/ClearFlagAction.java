@@ -1,6 +1,6 @@
 package app.sync;
 
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action0;
 import results.UnitValue;
 import runtime.LambdaBase;
@@ -10,8 +10,8 @@ import runtime.LambdaBase;
  */
 final public class ClearFlagAction extends LambdaBase implements Action0 {
     public final int kind;
-    public final WritableState flag;
-    public ClearFlagAction(WritableState flag, int kind) { super(0); this.kind = kind; this.flag = flag; }
+    public final MutableState flag;
+    public ClearFlagAction(MutableState flag, int kind) { super(0); this.kind = kind; this.flag = flag; }
 
     @Override // Action0
     public final Object invoke() {

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.res.Configuration;
 
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
 import functions.Action1;
 import results.UnitValue;
 import runtime.LambdaBase;
@@ -14,15 +14,15 @@ import units.PackedSize;
  */
 final public class ConfigUpdateAction extends LambdaBase implements Action1 {
     public final int kind;
-    public final WritableState state;
-    public ConfigUpdateAction(WritableState state, int kind) { super(1); this.kind = kind; this.state = state; }
+    public final MutableState state;
+    public ConfigUpdateAction(MutableState state, int kind) { super(1); this.kind = kind; this.state = state; }
 
     @Override // Action1
     public final Object invoke(Object v) {
         switch (this.kind) {
             case 0: {
-                long it = ((PackedSize) v).packed;
-                state.setValue(new PackedSize(it));
+                long it = PackedSize.unbox(v);
+                state.setValue(PackedSize.box(it));
                 return UnitValue.INSTANCE;
             }
             default: {

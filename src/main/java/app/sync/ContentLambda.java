@@ -1,6 +1,7 @@
 package app.sync;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.c_2;
 
 import anim.AnimState;
 
@@ -12,7 +13,7 @@ import composition.ComposeUtils;
 import composition.ComposerHolder;
 import composition.KeyHashes;
 import composition.PlaceAction;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import fonts.Weights;
 
@@ -24,8 +25,9 @@ import graphics.Palette;
 import graphics.TintFilter;
 
 import layout.MeasuredItem;
-import layout.MeasuringScope;
-import layout.PlacedItem;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 import nodes.KeyHashSetter;
 import nodes.NodeSetters;
@@ -41,7 +43,7 @@ import runtime.LambdaBase;
 
 import text.BasicTexts;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import units.DensityScope;
 import units.LayoutConstraints;
@@ -64,8 +66,8 @@ final public class ContentLambda extends LambdaBase implements Action3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.layout.c_2 constraints = (androidx.compose.foundation.layout.c_2) p0;
-                UiComposer composer = (UiComposer) p1;
+                BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$BoxWithConstraints", constraints);
                 // If none of the change bits under mask 14 are set for the constraints yet, they
@@ -76,23 +78,23 @@ final public class ContentLambda extends LambdaBase implements Action3 {
                 }
                 // Skipping happens only when dirty under mask 91 equals 18 and the composer allows
                 // it.
-                if ((dirty & 91) == 18 && composer.isSkipping()) {
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement imageModifier = androidx.compose.foundation.layout.e_2.b;
+                    Modifier imageModifier = androidx.compose.foundation.layout.e_2.b;
                     ImagePainter painter = pb.B((int) 2131165219, composer);
                     long it = Colors.fromArgb(587202559);
                     TintFilter colorFilter = new TintFilter(it, (int) (5), FilterFactory.INSTANCE.create(it, (int) (5)));
                     Widgets.image(painter, null, imageModifier, null, null, (float) (0.0f), colorFilter, composer, (int) (1573304), (int) (56));
-                    composer.startGroup((int) (699029614));
-                    long v3 = constraints.b;
+                    composer.startReplaceableGroup((int) (699029614));
+                    long v3 = c_2.constraints(constraints);
                     long h1;
                     // Text size follows the box size, clamped between 11 and 28
                     if ((LayoutConstraints.hasBoundedWidth(v3)) && (LayoutConstraints.hasBoundedHeight(v3))) {
                         // The size is one fifth of the smaller of constraints.c() and
                         // constraints.b(), converted to text units. A result of 40 sp becomes 28
                         // sp, and 8 sp becomes 11 sp.
-                        h1 = ((DensityScope) composer.consume(Locals.DENSITY)).toTextSize((float) ((Math.min(constraints.c(), constraints.b())) / 5.0f));
+                        h1 = DensityScope.toTextSize(composer.consume(Locals.DENSITY), (float) ((Math.min(c_2.c(constraints), c_2.b(constraints))) / 5.0f));
                         long max = Widgets.sp(28);
                         // Each comparison is preceded by a unit check, so the raw values compared
                         // are in the same unit.
@@ -110,33 +112,33 @@ final public class ContentLambda extends LambdaBase implements Action3 {
                         // If the box is unbounded in either direction, a fixed 18 sp is used.
                         h1 = Widgets.sp(18);
                     }
-                    composer.endGroup((boolean) false);
+                    composer.endReplaceableGroup();
                     BasicTexts.text((String) value, null, Palette.TEXT, h1, null, null, Weights.HEADLINE, (long) 0, null, null, (long) 0, (int) (2), (boolean) (false), (int) (1), (int) (0), null, null, composer, (int) (384), (int) (3120), (int) (120754));
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                UiComposer updater = ((ComposerHolder) p0).composer;
-                UiComposer composer = (UiComposer) p1;
+                Composer updater = ((ComposerHolder) p0).composer;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int compositeKeyHash = composer.keyHash;
-                UiModifier modifier = Helpers.materializeModifier(composer, (UiModifier) value);
-                updater.startGroup((int) (509942095));
+                int compositeKeyHash = composer.getCompoundKeyHash();
+                Modifier modifier = Helpers.materializeModifier(composer, (Modifier) value);
+                updater.startReplaceableGroup((int) (509942095));
                 ComposeUtils.applySetter(updater, modifier, NodeSetters.SET_MODIFIER);
                 KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only when inserting or when the remembered value
                 // differs, so unchanged recompositions skip the setter.
-                if ((updater.inserting) || !(Checks.areSame(updater.rememberedValue(), compositeKeyHash))) {
+                if ((updater.getInserting()) || !(Checks.areSame(updater.rememberedValue(), compositeKeyHash))) {
                     KeyHashes.update(compositeKeyHash, updater, compositeKeyHash, setKeyHash);
                 }
-                updater.endGroup((boolean) false);
+                updater.endReplaceableGroup();
                 return UnitValue.INSTANCE;
             }
             default: {
-                MeasuringScope $this$Layout = (MeasuringScope) p0;
-                PlacedItem placeable = ((MeasuredItem) p1).measure(((LayoutConstraints) p2).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                MeasureScope $this$Layout = (MeasureScope) p0;
+                Placeable placeable = MeasuredItem.measure((Measurable) p1, LayoutConstraints.value(p2));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 // Measures with the incoming constraints and reports the child's own width and
                 // height. Placement is then done by a PlaceAction holding the AnimState.
                 PlaceAction placeAction = new PlaceAction(placeable, (int) (5), (AnimState) value);

@@ -2,8 +2,10 @@ package app.sync;
 
 import D.l0_2;
 
-import F.Z0_2;
-import F.a0_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -14,9 +16,9 @@ import java.util.Locale;
  */
 public final class DialogTextContent extends y3.i_2 implements x3.f_2
 {
-	public final Z0_2 primaryState;
-	public final Z0_2 secondaryState;
-	public DialogTextContent(a0_2 primaryState, a0_2 secondaryState)
+	public final State primaryState;
+	public final State secondaryState;
+	public DialogTextContent(State primaryState, State secondaryState)
 	{
 		super(3);
 		this.primaryState = primaryState;
@@ -25,27 +27,27 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 	@Override
 	public Object j(Object scopeArg, Object composerArg, Object changedArg)
 	{
-		r.s_2 scope = (r.s_2) scopeArg;
-		F.r_2 composer = (F.r_2) composerArg;
+		ColumnScope scope = (ColumnScope) scopeArg;
+		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		y3.h_2.f("$this$TranslucentDialog", scope);
-		if ((changed & 0x51) == 16 && composer.B())
+		if ((changed & 0x51) == 16 && composer.getSkipping())
 		{
-			composer.P();
+			composer.skipToGroupEnd();
 		}
 		else
 		{
-			R.l_2 sectionModifier = y3.g.I(
+			Modifier sectionModifier = y3.g.I(
 					androidx.compose.foundation.layout.e_2.a_2,
 					y3.g.H(composer)
 			);
 			// The three composer.U calls here, below and before the second label are matched by
 			// the three composer.t(false) calls that follow.
-			composer.U(-2002515410);
+			composer.startReplaceableGroup(-2002515410);
 			t0.c_2 builder = new t0.c_2();
-			Z0_2 primaryState = this.primaryState;
-			Z0_2 secondaryState = this.secondaryState;
-			composer.U(-2002515042);
+			State primaryState = this.primaryState;
+			State secondaryState = this.secondaryState;
+			composer.startReplaceableGroup(-2002515042);
 			long labelFontSize = P2.e_2.v(12);
 			int labelStyle = builder.c(
 					new t0.q_2(
@@ -89,7 +91,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 			{
 				builder.b(labelStyle);
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			// The newline is added after the style is popped, so it carries no label style.
 			builder.a("\n");
 			y0.k_2 fontWeight = y0.k_2.s;
@@ -124,7 +126,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 				builder.b(valueStyle);
 			}
 			builder.a("\n");
-			composer.U(-2002501799);
+			composer.startReplaceableGroup(-2002501799);
 			long secondLabelFontSize = P2.e_2.v(12);
 			int secondLabelStyle = builder.c(
 					new t0.q_2(
@@ -159,7 +161,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 			finally {
 				builder.b(secondLabelStyle);
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			builder.a("\n");
 			int secondValueStyle = builder.c(
 					new t0.q_2(
@@ -188,7 +190,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 				builder.b(secondValueStyle);
 			}
 
-			composer.t(false);
+			composer.endReplaceableGroup();
 			{
 				// Each of the builder's three range lists is converted against the final text
 				// length, and an empty list becomes null.

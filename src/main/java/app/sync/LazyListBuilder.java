@@ -5,10 +5,10 @@ import android.content.Context;
 import app.billing.PurchaseController;
 import app.board.GameViewModel;
 
-import composition.ReadableState;
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action1;
 
@@ -16,6 +16,7 @@ import lambdas.ComposableBlock;
 
 import launchers.ResultLauncher;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import lazylist.ListScope;
 
 import results.UnitValue;
@@ -28,20 +29,20 @@ import runtime.LambdaBase;
  * ContextAction rows, and SettingsComposableHolder.arrowComposable last.
  */
 final public class LazyListBuilder extends LambdaBase implements Action1 {
-    public final ReadableState showHeader;
-    public final ReadableState showExtra;
+    public final State showHeader;
+    public final State showExtra;
     public final PurchaseController callback;
     public final ResultLauncher viewModelCallback;
-    public final ReadableState visible;
-    public final ReadableState selected;
-    public final TaskScope items;
+    public final State visible;
+    public final State selected;
+    public final CoroutineScope items;
     public final GameViewModel mapper;
     public final Context context;
-    public LazyListBuilder(WritableState showHeader, WritableState showExtra, PurchaseController callback, ResultLauncher viewModelCallback, WritableState visible, WritableState selected, TaskScope items, GameViewModel mapper, Context context) { super(1); this.showHeader = showHeader; this.showExtra = showExtra; this.callback = callback; this.viewModelCallback = viewModelCallback; this.visible = visible; this.selected = selected; this.items = items; this.mapper = mapper; this.context = context; }
+    public LazyListBuilder(MutableState showHeader, MutableState showExtra, PurchaseController callback, ResultLauncher viewModelCallback, MutableState visible, MutableState selected, CoroutineScope items, GameViewModel mapper, Context context) { super(1); this.showHeader = showHeader; this.showExtra = showExtra; this.callback = callback; this.viewModelCallback = viewModelCallback; this.visible = visible; this.selected = selected; this.items = items; this.mapper = mapper; this.context = context; }
 
     @Override // Action1
     public final Object invoke(Object v) {
-        ListScope $this$LazyColumn = (ListScope) v;
+        LazyListScope $this$LazyColumn = (LazyListScope) v;
         Checks.checkParameter("$this$LazyColumn", $this$LazyColumn);
         // showHeader both gates the purchase row and serves as the shuffle row's position state.
         // The toggle is therefore MIDDLE exactly when the purchase row is shown above it.

@@ -7,15 +7,15 @@ import app.ui.components.UiComponents;
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.pl;
 
-import composition.EmptyMarker;
+import androidx.compose.runtime.Composer;
 import composition.PurchaseAction;
-import composition.ReadableState;
+import androidx.compose.runtime.MutableState;
 import composition.ScopedAction;
-import composition.Sentinels;
-import composition.UiComposer;
-import composition.WritableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action2;
 import functions.Action3;
@@ -25,7 +25,7 @@ import launchers.ResultLauncher;
 import layout.LayoutState;
 import layout.SubLayouts;
 
-import lazylist.ItemScope;
+import androidx.compose.ui.Modifier;
 import lazylist.ReadStateAction;
 
 import overlays.Overlay;
@@ -37,13 +37,11 @@ import results.UnitValue;
 import runtime.Checks;
 import runtime.LambdaBase;
 
-import scopes.ContentScope;
 
 import states.ContentState;
 
 import text.ContentAction;
 
-import ui.UiModifier;
 
 import util.Helpers;
 
@@ -53,7 +51,7 @@ import util.Helpers;
  */
 final public class ListItemsAction extends LambdaBase implements Action3 {
     public final int kind;
-    public final ReadableState state;
+    public final State state;
     public final Object enabled;
     public final Object callback;
     public final Object extra;
@@ -61,47 +59,47 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
      * Kind 1: callback is the TaskScope, extra is the GameViewModel, and enabled holds the
      * toggle's checked value.
      */
-    public ListItemsAction(ReadableState state, ReadableState enabled, TaskScope callback, GameViewModel extra) { super(3); this.kind = 1; this.state = state; this.enabled = enabled; this.callback = callback; this.extra = extra; }
+    public ListItemsAction(State state, State enabled, CoroutineScope callback, GameViewModel extra) { super(3); this.kind = 1; this.state = state; this.enabled = enabled; this.callback = callback; this.extra = extra; }
     /**
      * Kind 0: state supplies the subtitle text, and enabled is handed to the PurchaseAction.
      */
-    public ListItemsAction(ReadableState state, PurchaseController callback, ResultLauncher v, ReadableState enabled) { super(3); this.kind = 0; this.state = state; this.callback = callback; this.extra = v; this.enabled = enabled; }
+    public ListItemsAction(State state, PurchaseController callback, ResultLauncher v, State enabled) { super(3); this.kind = 0; this.state = state; this.callback = callback; this.extra = v; this.enabled = enabled; }
     /**
      * Kind 2: enabled holds a nullable Overlay, callback holds the modifier, and extra holds the
      * content block.
      */
-    public ListItemsAction(Overlay enabled, UiModifier callback, Action2 extra, WritableState state) { super(3); this.kind = 2; this.enabled = enabled; this.callback = callback; this.extra = extra; this.state = state; }
+    public ListItemsAction(Overlay enabled, Modifier callback, Action2 extra, MutableState state) { super(3); this.kind = 2; this.enabled = enabled; this.callback = callback; this.extra = extra; this.state = state; }
 
     @Override // Action3
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ItemScope $this$item = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$item", $this$item);
                 // When dirty under mask 81 equals 16 and the composer is skipping, the row is left
                 // as it was.
                 boolean beginRestartGroup = (dirty & 81) == 16;
-                if (beginRestartGroup && composer.isSkipping()) {
+                if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String aConfirmPurchase = Helpers.stringResource((int) 2131558523, composer);
                     ImagePainter icon = pb.B((int) 2131165215, composer);
                     PurchaseController retryBilling = (PurchaseController) callback;
                     ResultLauncher confirm = (ResultLauncher) extra;
-                    ReadableState enabled = (ReadableState) this.enabled;
-                    UiComponents.settingsItem(aConfirmPurchase, (String) state.getValue(), ItemPosition.FIRST, icon, new PurchaseAction(retryBilling, confirm, enabled, (int) 1), composer, (int) 4480, (int) 0);
+                    State enabled = (State) this.enabled;
+                    UiComponents.ClickableItem(aConfirmPurchase, (String) state.getValue(), ItemPosition.FIRST, icon, new PurchaseAction(retryBilling, confirm, enabled, (int) 1), composer, (int) 4480, (int) 0);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ItemScope $this$item = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$item", $this$item);
                 boolean beginRestartGroup = (dirty & 81) == 16;
-                if (beginRestartGroup && composer.isSkipping()) {
+                if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String aStartShuffling = Helpers.stringResource((int) 2131558535, composer);
@@ -110,47 +108,47 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                     // its showHeader here, and the same flag decides whether the purchase row
                     // comes first.
                     ItemPosition pos = ((Boolean) state.getValue()).booleanValue() ? ItemPosition.MIDDLE : ItemPosition.FIRST;
-                    TaskScope shuffleChangeCallback = (TaskScope) callback;
+                    CoroutineScope shuffleChangeCallback = (CoroutineScope) callback;
                     GameViewModel gameViewModel = (GameViewModel) extra;
-                    Boolean checked = (Boolean) ((ReadableState) this.enabled).getValue();
-                    UiComponents.toggleItem(aStartShuffling, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
+                    Boolean checked = (Boolean) ((State) this.enabled).getValue();
+                    UiComponents.CheckboxItem(aStartShuffling, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                ContentScope $this$items = (ContentScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                SaveableStateHolder $this$items = (SaveableStateHolder) p0;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // Two separate groups, each remembering one object. The ContentState is built
                 // first, and the LayoutState is built from that ContentState.
-                composer.startGroup(-492369756);
+                composer.startReplaceableGroup(-492369756);
                 Object k = composer.rememberedValue();
-                EmptyMarker empty = Sentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (k == empty) {
                     // Created only when nothing is remembered yet. Later passes reuse it even if
                     // $this$items or state differ.
                     k = new ContentState($this$items, new ReadStateAction(this.state, (int) 1));
                     composer.updateRememberedValue(k);
                 }
-                composer.endGroup((boolean) false);
+                composer.endReplaceableGroup();
                 ContentState contentState = (ContentState) k;
-                composer.startGroup(-492369756);
+                composer.startReplaceableGroup(-492369756);
                 k = composer.rememberedValue();
                 if (k == empty) {
                     k = new LayoutState(new pl(contentState));
                     composer.updateRememberedValue(k);
                 }
-                composer.endGroup((boolean) false);
+                composer.endReplaceableGroup();
                 LayoutState connection = (LayoutState) k;
                 // The group is opened and closed even when overlay is null, so the group structure
                 // stays the same across passes.
-                composer.startGroup(-1523807258);
+                composer.startReplaceableGroup(-1523807258);
                 Overlay overlay = (Overlay) enabled;
                 if (overlay != null) {
-                    UiComponents.overlay(overlay, contentState, connection, composer, (int) 576);
+                    UiComponents.observeLifecycle(overlay, contentState, connection, composer, (int) 576);
                 }
-                composer.endGroup((boolean) false);
-                composer.startGroup(511388516);
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(511388516);
                 boolean stateChanged = composer.changed(contentState);
                 Action2 block = (Action2) extra;
                 // The non-short-circuit | makes both changed() calls run on every pass.
@@ -162,9 +160,9 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                     k = new ContentAction(contentState, 6, block);
                     composer.updateRememberedValue(k);
                 }
-                composer.endGroup((boolean) false);
+                composer.endReplaceableGroup();
                 Action2 badgeMod = (Action2) k;
-                UiModifier modifier = (UiModifier) callback;
+                Modifier modifier = (Modifier) callback;
                 SubLayouts.subcompose(connection, modifier, badgeMod, composer, (int) 8, (int) 0);
                 return UnitValue.INSTANCE;
             }

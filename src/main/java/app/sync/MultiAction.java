@@ -4,7 +4,7 @@ import android.content.Context;
 
 import channels.Sink;
 
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
 
 import datastore.StoreSpec;
 
@@ -43,12 +43,12 @@ final public class MultiAction extends LambdaBase implements Action0 {
 
     @Override // Action0
     public final Object invoke() {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         Object holderRef = holder;
         Object contextRef = context;
         switch (kind) {
             case 0: {
-                ((WritableState) holderRef).setValue((Boolean) false);
+                ((MutableState) holderRef).setValue((Boolean) false);
                 ((Action1) contextRef).invoke((Boolean) false);
                 return result;
             }

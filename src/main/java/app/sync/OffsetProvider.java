@@ -1,10 +1,10 @@
 package app.sync;
 
-import composition.ReadableState;
+import androidx.compose.runtime.State;
 import functions.Action1;
 import runtime.Checks;
 import runtime.LambdaBase;
-import units.DensityScope;
+import androidx.compose.ui.unit.Density;
 import units.PackedOffset;
 
 /**
@@ -13,22 +13,22 @@ import units.PackedOffset;
  */
 final public class OffsetProvider extends LambdaBase implements Action1 {
     public final int kind;
-    public final ReadableState offsetState;
-    public OffsetProvider(ReadableState offsetState, int kind) { super(1); this.kind = kind; this.offsetState = offsetState; }
+    public final State offsetState;
+    public OffsetProvider(State offsetState, int kind) { super(1); this.kind = kind; this.offsetState = offsetState; }
 
     @Override // Action1
     public final Object invoke(Object v) {
         switch (this.kind) {
             case 0: {
-                DensityScope $this$offset = (DensityScope) v;
+                Density $this$offset = (Density) v;
                 // The receiver is only null-checked and is not otherwise used.
                 Checks.checkParameter("$this$offset", $this$offset);
-                return new PackedOffset(((PackedOffset) offsetState.getValue()).packed);
+                return PackedOffset.box(PackedOffset.unbox(offsetState.getValue()));
             }
             default: {
-                DensityScope $this$offset = (DensityScope) v;
+                Density $this$offset = (Density) v;
                 Checks.checkParameter("$this$offset", $this$offset);
-                return new PackedOffset(((PackedOffset) offsetState.getValue()).packed);
+                return PackedOffset.box(PackedOffset.unbox(offsetState.getValue()));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import composition.IntState;
+import androidx.compose.runtime.MutableIntState;
 import functions.Action1;
 import results.UnitValue;
 import runtime.LambdaBase;
@@ -12,21 +12,21 @@ import units.PackedSize;
  */
 final public class OffsetSetter extends LambdaBase implements Action1 {
     public final int kind;
-    public final IntState target;
-    public OffsetSetter(IntState target, int kind) { super(1); this.kind = kind; this.target = target; }
+    public final MutableIntState target;
+    public OffsetSetter(MutableIntState target, int kind) { super(1); this.kind = kind; this.target = target; }
 
     @Override // Action1
     public final Object invoke(Object v) {
         switch (this.kind) {
             case 0: {
-                long packed = ((PackedSize) v).packed;
+                long packed = PackedSize.unbox(v);
                 // The mask keeps only the lower half, so 0x0000000A00000014 stores 20.
-                target.setInt((int) ((packed & 0xFFFFFFFFL)));
+                target.setIntValue((int) ((packed & 0xFFFFFFFFL)));
                 return UnitValue.INSTANCE;
             }
             default: {
                 int l = ((Number) v).intValue();
-                target.setInt((int) (l));
+                target.setIntValue((int) (l));
                 return UnitValue.INSTANCE;
             }
         }

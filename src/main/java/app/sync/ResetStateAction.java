@@ -30,28 +30,28 @@ final public class ResetStateAction extends LambdaBase implements Action0 {
                 GameViewModel2 viewmodel = state;
                 Board board = viewmodel.board;
                 // Replace every cell of the 7x7 board with an empty one
-                IntCursor cursor = Helpers.range(0, 49).iterator();
-                while (cursor.hasNext) {
+                kotlin.collections.IntIterator cursor = Helpers.range(0, 49).iterator();
+                while (cursor.hasNext()) {
                     int index = cursor.nextInt();
                     board.cells
                             .set(
                                     index,
                                     new Cell(index % 7, index / 7, null, null, null, false));
                 }
-                viewmodel.history.clear();
-                viewmodel.selectedState.update(null);
-                viewmodel.pendingActionState.update(null);
-                viewmodel.gameOverState.update(false);
-                viewmodel.scoreState.update(0);
-                viewmodel.comboState.update(0);
-                viewmodel.movesState.update(0);
+                viewmodel.pendingActions.clear();
+                viewmodel.mutableSelected.update(null);
+                viewmodel.mutableCurrentAction.update(null);
+                viewmodel.mutableGameOver.update(false);
+                viewmodel.mutableScore.update(0);
+                viewmodel.mutableCombo.update(0);
+                viewmodel.mutableClearCount.update(0);
                 // initBoard runs only after the cells and every state value have been cleared.
-                viewmodel.initBoard();
+                viewmodel.fillBoard();
                 return UnitValue.INSTANCE;
             }
             default: {
                 GameViewModel2 viewmodel = state;
-                LoadSnapshotJob task = new LoadSnapshotJob(viewmodel, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> task = (scope, c) -> new LoadSnapshotJob(viewmodel).run(c);
                 // Returns without waiting for the launched job.
                 TaskHandle job = (TaskHandle) Launcher.launch(EmptyContext.INSTANCE, task);
                 return UnitValue.INSTANCE;

@@ -1,7 +1,12 @@
 package app.sync;
 
-import F.Z0_2;
-import F.a0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import F.v0;
 
 import com.google.android.gms.internal.ads.B7;
@@ -24,21 +29,21 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 {
 	public final float maxWidth;
 	public final float maxHeight;
-	public final Z0_2 titleState;
-	public final Z0_2 subtitleState;
-	public final Z0_2 itemsState;
-	public final a0_2 selectedState;
-	public final Z0_2 colorState;
-	public final Z0_2 valueState;
-	public final Z0_2 stateA;
-	public final Z0_2 stateB;
-	public final Z0_2 stateC;
+	public final State titleState;
+	public final State subtitleState;
+	public final State itemsState;
+	public final MutableState selectedState;
+	public final State colorState;
+	public final State valueState;
+	public final State stateA;
+	public final State stateB;
+	public final State stateC;
 	public final GameViewModel2 viewModel;
 	public final x3.a onBack;
-	public ResponsiveLayout(float maxWidth, float maxHeight, a0_2 titleState,
-	                 a0_2 subtitleState, a0_2 itemsState, a0_2 selectedState,
-	                 a0_2 colorState, a0_2 valueState, a0_2 stateA,
-	                 a0_2 stateB, a0_2 stateC, GameViewModel2 viewModel,
+	public ResponsiveLayout(float maxWidth, float maxHeight, State titleState,
+	                 State subtitleState, State itemsState, MutableState selectedState,
+	                 State colorState, State valueState, State stateA,
+	                 State stateB, State stateC, GameViewModel2 viewModel,
 	                 x3.a onBack)
 	{
 		super(3);
@@ -59,28 +64,28 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 	@Override
 	public Object j(Object scopeArg, Object composerArg, Object changedArg)
 	{
-		androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) scopeArg;
-		F.r_2 composer = (F.r_2) composerArg;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		y3.h_2.f("$this$BoxWithConstraints", scope);
 		// If bits 0xE of changed are zero, bit 4 or 2 is first set from composer.g(scope). When
 		// the result masked with 0x5B is 18 and composer.B() is true, only composer.P() runs.
-		if ((((changed & 0xE) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x5B) != 18 || !composer.B())
+		if ((((changed & 0xE) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5B) != 18 || !composer.getSkipping())
 		{
-			int compare = Float.compare(scope.b(), scope.c());
+			int compare = Float.compare(c_2.b(scope), c_2.c(scope));
 			R.d_2 t = R.a.p;
 			boolean showSidePanel = true;
 			float contentWidth;
 			float contentHeight;
 			float x;
 			float y;
-			R.l_2 l;
-			R.l_2 l2;
+			Modifier l;
+			Modifier l2;
 			// The panel needs a spare extent of at least 208. For example, diff 300 gives y = 208
 			// + 46 = 254, while diff 150 hides the panel and gives y = 75.
 			if (compare > 0)
 			{
-				float diff = scope.b() - scope.c();
+				float diff = c_2.b(scope) - c_2.c(scope);
 				contentWidth = 208;
 				if (Float.compare(diff, contentWidth) < 0)
 					showSidePanel = false;
@@ -94,7 +99,7 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 			else
 			{
 				// Equal values land here, so diff is 0, the panel is hidden and x is 0.
-				float diff = scope.c() - scope.b();
+				float diff = c_2.c(scope) - c_2.b(scope);
 				contentWidth = 184;
 				if (Float.compare(diff, contentWidth) < 0)
 					showSidePanel = false;
@@ -112,8 +117,8 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 			}
 			// Opened here and closed by composer.t(false) after the panel block, whether or not
 			// the panel is drawn.
-			composer.U(-2002586934);
-			R.i_2 finalColumn = R.i_2.b;
+			composer.startReplaceableGroup(-2002586934);
+			Modifier finalColumn = Modifier.Companion;
 			if (showSidePanel)
 			{
 				l = androidx.compose.foundation.layout.d_2.f(finalColumn, 0.0F, 56, 0.0F, 13);
@@ -140,21 +145,21 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 						64
 				);
 			}
-			composer.t(false);
+			composer.endReplaceableGroup();
 			l = androidx.compose.foundation.layout.d_2.f(finalColumn, x, y, 0.0F, 12);
 			float padding = 16;
 			l2 = androidx.compose.foundation.layout.d_2.c(l, padding);
-			composer.U(-2002558699);
+			composer.startReplaceableGroup(-2002558699);
 			// The StateSetter is created only when composer.K() returns F.k_2.a, then stored with
 			// g0. Later passes reuse the stored instance.
-			Object k = composer.K();
+			Object k = composer.rememberedValue();
 			if (k == F.k_2.a)
 			{
 				k = new StateSetter(selectedState, 0);
-				composer.g0(k);
+				composer.updateRememberedValue(k);
 			}
 			x3.c_2 sizeSetter = (x3.c_2) k;
-			composer.t(false);
+			composer.endReplaceableGroup();
 			l = androidx.compose.foundation.layout.a.a(V_2.g(l2, sizeSetter));
 			InputMode value = (InputMode) colorState.getValue();
 			l3.d_2 valuePosition = (l3.d_2) valueState.getValue();
@@ -197,7 +202,7 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 			);
 		}
 		else {
-			composer.P();
+			composer.skipToGroupEnd();
 		}
 		return l3.j_2.a;
 	}

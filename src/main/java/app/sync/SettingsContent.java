@@ -15,7 +15,12 @@ import java.util.ArrayList;
 
 import app.ui.components.UiComponents;
 
-import r.N_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves three contents, chosen by classId. Id 0 is the dialog title, 1 is the item
@@ -36,24 +41,24 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 	@Override
 	public Object j(Object arg1, Object arg2, Object arg3)
 	{
-		r.s_2 column;
-		F.r_2 composer;
+		ColumnScope column;
+		Composer composer;
 		int changed;
 		// Each branch casts arg1 to a different scope type. An instance must only be called with
 		// the scope its classId expects, or the cast throws ClassCastException.
 		switch (this.classId)
 		{
 			case 0:
-				column = (r.s_2) arg1;
-				composer = (F.r_2) arg2;
+				column = (ColumnScope) arg1;
+				composer = (Composer) arg2;
 				changed = ((Number) arg3).intValue();
 				y3.h_2.f("$this$TranslucentDialog", column);
-				if ((changed & 0x51) == 16 && composer.B())
+				if ((changed & 0x51) == 16 && composer.getSkipping())
 				{
-					composer.P();
+					composer.skipToGroupEnd();
 					break;
 				}
-				R.l_2 modifier = y3.g.I(
+				Modifier modifier = y3.g.I(
 						androidx.compose.foundation.layout.e_2.a_2,
 						y3.g.H(composer)
 				);
@@ -87,13 +92,13 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 				);
 				break;
 			case 1:
-				s.b_2 itemScope = (s.b_2) arg1;
-				composer = (F.r_2) arg2;
+				LazyItemScope itemScope = (LazyItemScope) arg1;
+				composer = (Composer) arg2;
 				changed = ((Number) arg3).intValue();
 				y3.h_2.f("$this$item", itemScope);
-				if ((changed & 0x51) == 16 && composer.B())
+				if ((changed & 0x51) == 16 && composer.getSkipping())
 				{
-					composer.P();
+					composer.skipToGroupEnd();
 					break;
 				}
 				// The subtitle is a fixed literal, and LAST places this item at the end of its
@@ -118,18 +123,18 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 				);
 				break;
 			default:
-				N_2 rowScope = (N_2) arg1;
-				composer = (F.r_2) arg2;
+				RowScope rowScope = (RowScope) arg1;
+				composer = (Composer) arg2;
 				changed = ((Number) arg3).intValue();
 				y3.h_2.f("$this$SettingItem", rowScope);
-				if ((changed & 0x51) == 16 && composer.B())
+				if ((changed & 0x51) == 16 && composer.getSkipping())
 				{
-					composer.P();
+					composer.skipToGroupEnd();
 					break;
 				}
 				// The chevron vector is built on the first call that finds D_2.b null and stored
 				// there. Later calls reuse it without rebuilding the path.
-				b0.f_2 chevron = D_2.b;
+				ImageVector chevron = D_2.b;
 				if (chevron == null)
 				{
 					b0.e_2 builder = new b0.e_2(
@@ -159,7 +164,7 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 					pathBuilder.j(-0.38f, -0.39f, -0.39f, -1.03f, 0.0f, -1.42f);
 					pathNodes.add(b0.j_2.c);
 					b0.e_2.a(builder, pathNodes, fill);
-					b0.f_2 built = builder.b();
+					ImageVector built = builder.b();
 					D_2.b = built;
 					chevron = built;
 				}
@@ -168,7 +173,7 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 						chevron,
 						null,
 						null,
-						((D.v) composer.m(D.x_2.a)).A,
+						D.v.A(composer.consume(D.x_2.a)),
 						composer,
 						0x30,
 						4

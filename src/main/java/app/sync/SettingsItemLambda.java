@@ -1,5 +1,9 @@
 package app.sync;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import app.ui.components.UiComponents;
 
 /**
@@ -11,14 +15,14 @@ public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
 	public final String title;
 	public final String subtitle;
 	public final ItemPosition position;
-	public final a0.b_2 icon;
-	public final X.o_2 color;
+	public final Painter icon;
+	public final Color color;
 	public final x3.a onClick;
 	public final x3.f_2 content;
 	public final int changed;
 	public final int defaultFlags;
 	public SettingsItemLambda(String title, String subtitle, ItemPosition position,
-	                   a0.b_2 icon, X.o_2 color, x3.a onClick, x3.f_2 content,
+	                   Painter icon, Color color, x3.a onClick, x3.f_2 content,
 	                   int changed, int defaultFlags)
 	{
 		super(2);
@@ -35,7 +39,7 @@ public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
 	@Override
 	public Object k(Object composerArg, Object changedArg)
 	{
-		F.r_2 composer = (F.r_2) composerArg;
+		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
 		// The incoming changed argument is read but not used. Instead, the stored changed value
 		// with bit 0 forced on is passed through F.t_2.S.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import F.a0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -11,8 +11,8 @@ import java.util.List;
 public final class StateSetter extends y3.i_2 implements x3.c_2
 {
 	public final int flags;
-	public final a0_2 state;
-	public StateSetter(a0_2 state, int flags)
+	public final MutableState state;
+	public StateSetter(MutableState state, int flags)
 	{
 		super(1);
 		this.flags = flags;
@@ -25,8 +25,8 @@ public final class StateSetter extends y3.i_2 implements x3.c_2
 		{
 			case 0:
 				// Stores a new F0.j_2 holding the same long, not the received instance.
-				long value = ((F0.j_2) arg).a;
-				F0.j_2 size = new F0.j_2(value);
+				long value = F0.j_2.a(arg);
+				Object size = F0.j_2.box(value);
 				this.state.setValue(size);
 				break;
 			default:

@@ -8,12 +8,12 @@ import app.ui.components.UiComponents;
 
 import com.google.android.gms.internal.ads.pb;
 
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import functions.Action0;
 import functions.Action3;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import painting.ImagePainter;
 
@@ -37,14 +37,14 @@ final public class StringItemAction extends LambdaBase implements Action3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                ItemScope $this$item = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$item", $this$item);
                 // Same skip rule as the other list rows: dirty under mask 81 equal to 16, with a
                 // skipping composer.
                 boolean beginRestartGroup = (dirty & 81) == 16;
-                if (beginRestartGroup && composer.isSkipping()) {
+                if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String aGetHint = Helpers.stringResource((int) 2131558500, composer);
@@ -54,41 +54,41 @@ final public class StringItemAction extends LambdaBase implements Action3 {
                     Action0 callback = new ContextAction((Context) this.context, (int) 1);
                     // The subtitle and position are null, and the trailing ints are the same in
                     // all three rows.
-                    UiComponents.settingsItem(aGetHint, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
+                    UiComponents.ClickableItem(aGetHint, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ItemScope $this$item = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$item", $this$item);
                 boolean beginRestartGroup = (dirty & 81) == 16;
-                if (beginRestartGroup && composer.isSkipping()) {
+                if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String rateGame = Helpers.stringResource((int) 2131558438, composer);
                     ImagePainter painter = pb.B((int) 2131165220, composer);
                     // Row kind 1 triggers ContextAction kind 2.
                     Action0 callback = new ContextAction((Context) this.context, (int) 2);
-                    UiComponents.settingsItem(rateGame, (String) null, (ItemPosition) null, painter, callback, composer, (int) 4096, (int) 6);
+                    UiComponents.ClickableItem(rateGame, (String) null, (ItemPosition) null, painter, callback, composer, (int) 4096, (int) 6);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                ItemScope $this$item = (ItemScope) p0;
-                UiComposer composer = (UiComposer) p1;
+                LazyItemScope $this$item = (LazyItemScope) p0;
+                Composer composer = (Composer) p1;
                 int dirty = ((Number) p2).intValue();
                 Checks.checkParameter("$this$item", $this$item);
                 boolean beginRestartGroup = (dirty & 81) == 16;
-                if (beginRestartGroup && composer.isSkipping()) {
+                if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = Helpers.stringResource((int) 2131558522, composer);
                     ImagePainter icon = pb.B((int) 2131165222, composer);
                     // Any other row kind triggers ContextAction kind 3.
                     Action0 callback = new ContextAction((Context) this.context, (int) 3);
-                    UiComponents.settingsItem(label, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
+                    UiComponents.ClickableItem(label, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
                 }
                 return UnitValue.INSTANCE;
             }

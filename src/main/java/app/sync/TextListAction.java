@@ -1,7 +1,7 @@
 package app.sync;
 
 import composition.ComposeUtils;
-import composition.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import functions.Action0;
 import functions.Action2;
@@ -12,7 +12,7 @@ import results.UnitValue;
 
 import runtime.LambdaBase;
 
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import util.Helpers;
 
@@ -22,20 +22,20 @@ import util.Helpers;
  */
 final public class TextListAction extends LambdaBase implements Action2 {
     public final int flags;
-    public final UiModifier composer;
+    public final Modifier composer;
     public final String title;
     public final List items;
     public final Action0 onClick;
-    public TextListAction(UiModifier composer, String title, List items, Action0 onClick, int flags) { super(2); this.flags = flags; this.composer = composer; this.title = title; this.items = items; this.onClick = onClick; }
+    public TextListAction(Modifier composer, String title, List items, Action0 onClick, int flags) { super(2); this.flags = flags; this.composer = composer; this.title = title; this.items = items; this.onClick = onClick; }
 
     @Override // Action2
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming changed argument is ignored. The captured flags, with bit 0 set, go through
         // updateChangedFlags.
         int k = ComposeUtils.updateChangedFlags((int) (flags | 1));
-        UiModifier composer2 = this.composer;
+        Modifier composer2 = this.composer;
         String title = this.title;
         List items = this.items;
         Action0 onClick = this.onClick;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.pb;
 
-import composition.ReadableState;
-import composition.WritableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import functions.Action0;
 import functions.Action1;
 import listeners.DetachListener;
@@ -32,8 +32,8 @@ final public class ToggleAction extends LambdaBase implements Action0 {
         switch (this.kind) {
             case 0: {
                 // A true state sets listener to true. Otherwise view is invoked with false.
-                if (((Boolean) ((ReadableState) state).getValue()).booleanValue()) {
-                    ((WritableState) listener).setValue((Boolean) true);
+                if (((Boolean) ((State) state).getValue()).booleanValue()) {
+                    ((MutableState) listener).setValue((Boolean) true);
                 } else {
                     ((Action1) view).invoke((Boolean) false);
                 }

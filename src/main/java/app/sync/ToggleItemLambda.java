@@ -2,7 +2,8 @@ package app.sync;
 
 import D.h0_2;
 
-import r.N_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument row content that draws h0_2.a with the captured enabled flag and toggle callback.
@@ -20,15 +21,15 @@ public final class ToggleItemLambda extends y3.i_2 implements x3.f_2
 	@Override
 	public Object j(Object rowScopeArg, Object composerArg, Object changedArg)
 	{
-		N_2 rowScope = (N_2) rowScopeArg;
-		F.r_2 composer = (F.r_2) composerArg;
+		RowScope rowScope = (RowScope) rowScopeArg;
+		Composer composer = (Composer) composerArg;
 		int changed = ((Number) changedArg).intValue();
 		y3.h_2.f("$this$SettingItem", rowScope);
 		// When bits 0x51 of changed equal 16 and composer.B() is true, only composer.P() runs and
 		// nothing is drawn.
-		if ((changed & 0x51) == 16 && composer.B())
+		if ((changed & 0x51) == 16 && composer.getSkipping())
 		{
-			composer.P();
+			composer.skipToGroupEnd();
 		}
 		else
 		{

@@ -6,7 +6,7 @@ import app.board.GameViewModel2;
 import app.board.InputMode;
 
 /**
- * One-argument board callback. classId 0 undoes, 1 and 2 select or swap, 3 updates path gradients,
+ * One-argument board callback. classId 0 runs nextAction, 1 and 2 select or swap, 3 updates path gradients,
  * and any other id ends a path.
  */
 public final class TouchHandler extends y3.i_2 implements x3.c_2
@@ -32,16 +32,16 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 			case 0:
 				((Number) arg).floatValue();
 				controller = this.controller;
-				controller.undo();
+				controller.nextAction();
 				break;
 			case 1:
 				position = (l3.d_2) arg;
 				controller = this.controller;
 				// Input is ignored while a pending action exists or when the position is null.
-				if (controller.pendingActionState.getValue() == null
+				if (controller.mutableCurrentAction.getValue() == null
 						&& position != null)
 				{
-					controller.inputModeState.k(InputMode.TOUCH);
+					controller.mutableInputMode.k(InputMode.TOUCH);
 					cell = controller.board.cellAt(((Number) position.o).intValue(
 					), ((Number) position.p).intValue());
 					// A cell with a gradient is selected. A cell without one is swapped only if it
@@ -62,10 +62,10 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 			case 2:
 				position = (l3.d_2) arg;
 				controller = this.controller;
-				if (controller.pendingActionState.getValue() == null
+				if (controller.mutableCurrentAction.getValue() == null
 						&& position != null)
 				{
-					controller.inputModeState.k(InputMode.TOUCH);
+					controller.mutableInputMode.k(InputMode.TOUCH);
 					if (controller.board.cellAt(((Number) position.o).intValue(
 					), ((Number) position.p).intValue()).gradient != null)
 					{
@@ -86,11 +86,11 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 					board.clearPathGradients();
 					// boardState always receives a fresh copy, never the live board object.
 					Board copy = board.copy();
-					controller.boardState.k(copy);
+					controller.mutableBoardState.k(copy);
 				}
 				else
 				{
-					l3.d_2 selected = (l3.d_2) controller.selectedState.getValue();
+					l3.d_2 selected = (l3.d_2) controller.mutableSelected.getValue();
 					if (selected != null)
 					{
 						board.updatePathGradients(
@@ -100,7 +100,7 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 								((Number) position.p).intValue()
 						);
 						Board copy = board.copy();
-						controller.boardState.k(copy);
+						controller.mutableBoardState.k(copy);
 					}
 				}
 				break;
@@ -113,9 +113,9 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 				if (position == null)
 				{
 					Board copy = board.copy();
-					controller.boardState.k(copy);
+					controller.mutableBoardState.k(copy);
 					// Ending with a null position also clears the selection.
-					controller.selectedState.k(null);
+					controller.mutableSelected.k(null);
 				}
 				else
 				{

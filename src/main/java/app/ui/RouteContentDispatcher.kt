@@ -6,7 +6,16 @@ import app.billing.LocalBillingHost
 import app.board.GameViewModel
 import app.board.GameViewModel2
 import app.board.ShopViewModel
-import app.ui.components.UiComponents
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.a
+import androidx.lifecycle.c
+import app.ui.components.RemoveAdsScreen
+import F.U
+import F.m
+import F.t
+import l1.g
+import l1.y
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -90,7 +99,7 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         composer.t(false)
         composer.t(false)
         val navController = hostState as l1.G_2
-        ShopScreen(vm as ShopViewModel, ShopNavAction(navController, 0), ShopNavCallback(navController, 0), composer, 8)
+        composer.compose { ShopScreen(vm as ShopViewModel, ShopNavAction(navController, 0), ShopNavCallback(navController, 0)) }
     }
 
     fun gameContent(
@@ -139,6 +148,15 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         val vm = A3.a.S(GameViewModel::class.java, owner, args, extras, composer)
         composer.t(false)
         composer.t(false)
-        UiComponents.RemoveAdsScreen(vm as GameViewModel, ScreenNavAction(hostState as l1.G_2, 1), composer, 8)
+        composer.compose { RemoveAdsScreen(vm as GameViewModel, ScreenNavAction(hostState as l1.G_2, 1)) }
     }
+}
+
+/**
+ * Runs a composable from a route body that holds its composer itself: a composable lambda is a
+ * function of the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(this, 0)
 }

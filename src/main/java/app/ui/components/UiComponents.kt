@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("UiComponents")
 
 package app.ui.components
 
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,7 +48,9 @@ import androidx.compose.material3.toShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -65,8 +69,12 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.billing.LocalActivity
 import app.billing.LocalBillingRepository
+import app.sync.LazyListBuilder
+import app.sync.SettingsComposableHolder
+import launchers.ResultLauncher
 import app.board.GameViewModel
 import app.sync.ItemPosition
+import app.sync.ToggleItemLambda
 import com.google.android.gms.internal.ads.B7
 import com.google.android.gms.internal.ads.Rd
 import java.util.logging.Level
@@ -78,6 +86,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.pow
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.ThreadLocalEventLoop
 import kotlinx.coroutines.YieldContext
 import kotlinx.coroutines.ensureActive
@@ -125,7 +134,7 @@ fun Button(
 
 @Composable
 fun observeLifecycle(
-  prefetchState: N1.f_2,
+  prefetchState: overlays.Overlay,
   itemContentFactory: t.n_2,
   subcomposeLayoutState: k0.Y_2
 ) {
@@ -143,23 +152,23 @@ fun RemoveAdsScreen(
   onNavigateUp: () -> Unit
 ) {
   val context = LocalContext.current
-  val activity = LocalActivity.current
+  val activity = ResultLauncher(LocalActivity.current)
   val billing = LocalBillingRepository.current
   val coroutineScope = rememberCoroutineScope()
   val listState = rememberLazyListState()
-  val ui by viewModel.profile.collectAsState()
-  val billingDataSource = billing.billingDataSource
+  val ui by viewModel.store.collectAsState()
+  val billingDataSource = billing
   // Throws if the "remove_ads" entry is missing from either map.
-  val removeAdsSku = billingDataSource.skuStates["remove_ads"]!!
+  val removeAdsSku = billingDataSource.skuDetailsFlows["remove_ads"]!!
   val removeAdsFlow = billingDataSource.skuFlows["remove_ads"]!!
   // True only when the purchased flag is exactly false and details are loaded. A null flag counts
   // as not purchasable.
   val canPurchase by combine(removeAdsFlow, removeAdsSku) { purchased, skuDetails ->
     purchased == false && skuDetails != null
   }.collectAsState(initial = false)
-  // Null details are skipped, so the last known price stays shown. The label is empty until the
-  // first price arrives.
-  val price by billingDataSource.skuStates["remove_ads"]!!
+  // Null details are skipped, so the last known price stays shown. The row has no subtitle until
+  // the first price arrives.
+  val price by billingDataSource.skuDetailsFlows["remove_ads"]!!
     .mapNotNull { skuDetails -> skuDetails?.price }
     .collectAsState(initial = null)
   val billingFlowInProcess by billingDataSource.billingFlowInProcess.asStateFlow().collectAsState(initial = false)
@@ -170,10 +179,10 @@ fun RemoveAdsScreen(
       .systemBarsPadding()
   ) {
     TopAppBar(
-      title = { Text(text = stringResource(id = R.string.remove_ads_header_text)) },
+      title = SettingsComposableHolder.titleComposable as @Composable () -> Unit,
       navigationIcon = {
         Button(onClick = onNavigateUp) {
-          Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+          (SettingsComposableHolder.itemComposable as @Composable () -> Unit)()
         }
       },
       colors = TopAppBarDefaults.topAppBarColors(
@@ -183,6 +192,20 @@ fun RemoveAdsScreen(
       )
     )
 
+    // The list reads its inputs through states. Each state takes the value collected above on
+    // every pass, as rememberUpdatedState does; the purchase row starts a purchase only while it
+    // is shown and no purchase flow is running.
+    val listContent = LazyListBuilder(
+      remember { mutableStateOf(canPurchase) }.apply { value = canPurchase },
+      remember { mutableStateOf(price) }.apply { value = price },
+      billing,
+      activity,
+      remember { mutableStateOf(false) }.apply { value = canPurchase && !billingFlowInProcess },
+      remember { mutableStateOf(ui) }.apply { value = ui },
+      coroutineScope,
+      viewModel,
+      context
+    )
     LazyColumn(
       modifier = Modifier
         .fillMaxWidth()
@@ -191,23 +214,13 @@ fun RemoveAdsScreen(
       contentPadding = PaddingValues(16.dp),
       verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
-      item {
-        ClickableItem(
-          label = price ?: "",
-          onClick = {
-            if (canPurchase && !billingFlowInProcess) {
-              coroutineScope.launch {
-                billing.buySku(activity, "remove_ads")
-              }
-            }
-          }
-        )
-      }
+      listContent.invoke(this)
     }
   }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
+@JvmName("LabeledItem")
 @Composable
 fun LabeledItem(
   label: String,
@@ -216,17 +229,17 @@ fun LabeledItem(
   icon: Painter? = null,
   iconTint: Color? = null,
   onClick: (() -> Unit)? = null,
-  content: (@Composable () -> Unit)? = null
+  content: (@Composable RowScope.() -> Unit)? = null
 ) {
-  // TOP and BOTTOM round only their outer corners, so stacked items read as one rounded group.
+  // FIRST and LAST round only their outer corners, so stacked items read as one rounded group.
   val shape = when (position) {
-    ItemPosition.TOP -> RoundedCornerShape(
+    ItemPosition.FIRST -> RoundedCornerShape(
       topStart = 16.dp, topEnd = 16.dp, bottomEnd = 4.dp, bottomStart = 4.dp
     )
     ItemPosition.MIDDLE -> RoundedCornerShape(
       topStart = 4.dp, topEnd = 4.dp, bottomEnd = 4.dp, bottomStart = 4.dp
     )
-    ItemPosition.BOTTOM -> RoundedCornerShape(
+    ItemPosition.LAST -> RoundedCornerShape(
       topStart = 4.dp, topEnd = 4.dp, bottomEnd = 16.dp, bottomStart = 16.dp
     )
   }
@@ -271,7 +284,7 @@ fun LabeledItem(
 
     // Trailing content may be smaller than the minimum touch target
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-      content?.invoke()
+      content?.invoke(this)
     }
   }
 }
@@ -286,7 +299,7 @@ fun ClickableItem(
 ) {
   // No tint is passed, so the icon falls back to onSurface.
   LabeledItem(label, subtitle, position, icon, null, onClick) {
-    Icon(imageVector = Icons.Filled.KeyboardArrowRight, contentDescription = null)
+    SettingsComposableHolder.backComposable.invoke(this, currentComposer, 0)
   }
 }
 
@@ -299,9 +312,9 @@ fun CheckboxItem(
   checked: Boolean,
   onCheckedChange: (Boolean) -> Unit
 ) {
-  // The row itself is not clickable; only the checkbox toggles.
+  // The row itself is not clickable; only the switch toggles.
   LabeledItem(label, subtitle, position, icon, null, null) {
-    Checkbox(checked = checked, onCheckedChange = onCheckedChange)
+    (ToggleItemLambda({ onCheckedChange(it as Boolean) }, checked) as @Composable RowScope.() -> Unit)(this)
   }
 }
 
@@ -346,7 +359,7 @@ fun <E> bindCancellationFun(
 fun <E> callUndeliveredElement(onUndeliveredElement: (E) -> Unit, element: E, context: CoroutineContext) {
   // A handler failure is wrapped and passed on with the context. A handler that succeeds reports
   // nothing.
-  val exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null)
+  val exception: Throwable? = callUndeliveredElementCatchingException(onUndeliveredElement, element, null)
   if (exception != null) {
     B7.z(exception, context)
   }
@@ -356,7 +369,7 @@ fun <E> callUndeliveredElement(onUndeliveredElement: (E) -> Unit, element: E, co
  * Returns null only when the handler succeeds and no exception was passed in. Otherwise it returns
  * either a new wrapper or the passed-in exception with this failure added as suppressed.
  */
-fun <E> callUndeliveredElementCatchingException(
+internal fun <E> callUndeliveredElementCatchingException(
   onUndeliveredElement: (E) -> Unit,
   element: E,
   undeliveredElementException: UndeliveredElementException? = null
@@ -489,6 +502,7 @@ fun appendWithPlus(builder: StringBuilder, value: String) {
   builder.append(value)
 }
 
+@OptIn(InternalCoroutinesApi::class)
 suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
   val context = continuation.context
   // Throws if the job is already cancelled, before any yield is attempted.

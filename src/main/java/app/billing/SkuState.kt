@@ -1,0 +1,11 @@
+package app.billing
+
+/**
+ * Purchase state of one SKU as the billing repository tracks it.
+ */
+enum class SkuState {
+    STATE_UNPURCHASED,
+    STATE_PENDING,
+    STATE_PURCHASED,
+    STATE_PURCHASED_AND_ACKNOWLEDGED,
+}

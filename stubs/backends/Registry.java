@@ -1,0 +1,5 @@
+// Stands in for datatransport's BackendRegistry under the name the decompiled code uses.
+package backends;
+
+public interface Registry {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function0 under the name the decompiled code uses (raw, so Java may hand it where Kotlin expects a Unit-returning function).
+package functions;
+
+public interface Action0 extends kotlin.jvm.functions.Function0 {
+}

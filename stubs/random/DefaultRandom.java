@@ -1,0 +1,9 @@
+// Stands in for kotlin.random.Random.Default under the name the decompiled code uses.
+package random;
+
+public final class DefaultRandom {
+    public static final kotlin.random.Random INSTANCE = kotlin.random.Random.Default;
+
+    private DefaultRandom() {
+    }
+}

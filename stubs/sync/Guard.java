@@ -1,0 +1,5 @@
+// Stands in for datatransport's SynchronizationGuard under the name the decompiled code uses.
+package sync;
+
+public interface Guard {
+}
