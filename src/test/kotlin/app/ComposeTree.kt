@@ -4,7 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.lifecycle.ViewModelStore
+import app.board.GameViewModel2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -72,6 +75,14 @@ class ComposeTree(val activity: Activity) {
     fun click(text: String) = click(clickable(text), text)
 
     fun clickTag(tag: String) = click(tagged(tag), tag)
+
+    /** The view model of the game on show, from its navigation entry's store. */
+    fun game(): GameViewModel2 {
+        val owner = (activity as ComponentActivity).viewModelStore
+        val nav = owner.keys().map { owner[it]!! }.single { it.javaClass.simpleName == "NavControllerViewModel" }
+        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
+        return stores.values.flatMap { s -> (s as ViewModelStore).keys().map { s[it] } }.filterIsInstance<GameViewModel2>().single()
+    }
 
     fun enabled(node: SemanticsNode?): Boolean =
         requireNotNull(node).config.getOrNull(SemanticsProperties.Disabled) == null

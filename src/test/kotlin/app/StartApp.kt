@@ -3,7 +3,9 @@ package app
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
 import app.ComposeTree.Companion.texts
+import app.board.Gradient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +54,23 @@ class StartApp {
             g.drawRect(b.left.toInt(), b.top.toInt(), b.width.toInt(), b.height.toInt())
             g.color = if (disabled) Color.GRAY else Color.BLACK
             node.texts().forEachIndexed { i, text -> g.drawString(text, b.left + 4, b.top + 14f + 14 * i) }
+        }
+        if (tree.tagged("board") != null) {
+            // The board and the next pieces are drawn on a canvas, so their pieces come from the
+            // game's own state: the first colour of each piece's gradient.
+            val game = tree.game()
+            fun piece(gradient: List<*>?, x: Float, y: Float, size: Float) {
+                if (gradient == null) return
+                g.color = Color((gradient[0] as X.Color).color.toArgb())
+                g.fillOval((x + size * 0.1f).toInt(), (y + size * 0.1f).toInt(), (size * 0.8f).toInt(), (size * 0.8f).toInt())
+            }
+            val board = tree.tagged("board")!!.boundsInRoot
+            val cell = board.width / 7
+            game.board.cells.forEach { piece(it.visualGradient, board.left + it.x * cell, board.top + it.y * cell, cell) }
+            val next = tree.tagged("next_pieces")?.boundsInRoot
+            if (next != null) (game.nextGradients.value as List<*>).forEachIndexed { i, it ->
+                piece((it as Gradient).colors, next.left + i * 24f, next.top + 20f, 24f)
+            }
         }
         val file = File("target/screen.png")
         ImageIO.write(image, "png", file)

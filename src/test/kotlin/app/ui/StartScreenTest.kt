@@ -1,7 +1,5 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelStore
 import app.ComposeTree
 import app.MainActivity
 import app.board.GameViewModel2
@@ -21,14 +19,6 @@ import save.GAME_STATE_KEY
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class StartScreenTest {
-
-    /** The view model of the game on show, from its navigation entry's store. */
-    private fun ComposeTree.game(): GameViewModel2 {
-        val owner = (activity as ComponentActivity).viewModelStore
-        val nav = owner.keys().map { owner[it]!! }.single { it.javaClass.simpleName == "NavControllerViewModel" }
-        val stores = nav.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(nav) as Map<*, *>
-        return stores.values.flatMap { s -> (s as ViewModelStore).keys().map { s[it] } }.filterIsInstance<GameViewModel2>().single()
-    }
 
     private fun GameViewModel2.shown() = Triple(board.cells.map { it.gradient }, nextGradients.value, score.value)
 
