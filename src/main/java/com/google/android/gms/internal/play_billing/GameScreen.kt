@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
@@ -84,7 +83,9 @@ fun GameScreen(viewModel: GameViewModel2, onBack: () -> Unit) {
         if (showGameOver.value) {
             @Suppress("UNCHECKED_CAST")
             val close = ClearFlagAction(showGameOver, 1) as () -> Unit
-            TranslucentDialog(close, close, DialogTextContent(score, bestScore) as @Composable ColumnScope.() -> Unit)
+            // Called from a lambda of its own, which restarts when the scores it reads change (a
+            // best score saved by this game over arrives after the dialog opens).
+            TranslucentDialog(close, close) { DialogTextContent(score, bestScore).invoke(this, currentComposer, 0) }
         }
     }
 }
