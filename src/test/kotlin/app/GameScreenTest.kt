@@ -4,8 +4,6 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.NavControllerViewModel
 import app.ComposeTree.Companion.texts
 import app.board.Board
 import app.board.Cell
@@ -32,15 +30,6 @@ class GameScreenTest {
     private fun newGame(): ComposeTree = ComposeTree.start().also {
         it.clickTag("new_game")
         it.settle(Duration.ofSeconds(1))
-    }
-
-    // The view model of the game route, from the back stack entry's store.
-    private fun ComposeTree.game(): GameViewModel2 {
-        val nav = NavControllerViewModel.getInstance((activity as ComponentActivity).viewModelStore)
-        val field = NavControllerViewModel::class.java.getDeclaredField("viewModelStores").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val stores = (field.get(nav) as Map<String, ViewModelStore>).values
-        return stores.flatMap { s -> s.keys().map { s.get(it) } }.filterIsInstance<GameViewModel2>().single()
     }
 
     private fun GameViewModel2.cells() = (boardState.value as Board).cells

@@ -127,14 +127,14 @@ object B7 {
             for (cell in board.cells) {
                 val topLeft = Offset(cell.x * cellSize + gap / 2, cell.y * cellSize + gap / 2)
                 drawRoundRect(
-                    if (cell.movable) reachableColor else tileColor,
+                    if (cell.movable && selected != null) reachableColor else tileColor,
                     topLeft,
                     Size(cellSize - gap, cellSize - gap),
                     CornerRadius(cellSize / 6)
                 )
                 val center = centerOf(cell.x, cell.y, cellSize)
                 val pathColors = colorsOf(cell.pathGradient)
-                if (pathColors != null && cell.visualGradient == null) {
+                if (pathColors != null && cell.visualGradient == null && selected != null) {
                     drawPiece(pathColors, center, radius / 3)
                 }
                 colorsOf(cell.visualGradient)?.let { drawPiece(it, center, radius) }
