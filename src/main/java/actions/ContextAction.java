@@ -24,7 +24,7 @@ final public class ContextAction extends LambdaBase implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                Uri rules = Uri.parse("https://en.wikipedia.org/wiki/Color_Lines");
+                Uri rules = Uri.parse("https://en.wikipedia.org/wiki/Tile-matching_video_game");
                 context.startActivity(new Intent(Intent.ACTION_VIEW, rules));
                 return UnitValue.INSTANCE;
             }

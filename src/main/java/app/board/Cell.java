@@ -101,7 +101,7 @@ public final class Cell {
         sb.append(this.y);
         sb.append(", gradient=");
         List<Integer> list = this.gradient;
-        // Gradients are printed through formatColors rather than as raw lists.
+        // Gradients are printed through Gradient.format rather than as raw lists.
         sb.append(list == null ? "null" : (Object) Gradient.format(list));
         sb.append(", visualGradient=");
         List<Integer> list2 = this.visualGradient;

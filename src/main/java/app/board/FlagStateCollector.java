@@ -11,7 +11,7 @@ import r3.SuspendBlock;
 import x3.Function2;
 
 /**
- * Copies each emitted Boolean into the owner's flagState.
+ * Copies each emitted Boolean into the owner's scope flag.
  */
 public final class FlagStateCollector extends SuspendBlock implements Function2 {
     public boolean value;

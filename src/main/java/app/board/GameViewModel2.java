@@ -95,7 +95,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
         Checks.checkNotNull(b);
         this.resume = (Boolean) b;
         SoundPlayer player;
-        // Blocks the constructor until GameViewModel2Init returns. True gives a SoundPool-backed
+        // Blocks the constructor until CollectStateJob returns. True gives a SoundPool-backed
         // player; false gives a NoOpSoundPlayer.
         if ((Boolean) Coroutines.runBlocking(EmptyContext.INSTANCE, (scope, c) -> new CollectStateJob(this).run(c))) {
             Application application = userProfile.application;

@@ -46,7 +46,7 @@ class LoadBoardJob(
             }
             gameState.mutableScore.value = json.getInt("score")
             gameState.mutableCombo.value = json.getInt("combo")
-            // The move count is stored under the key "lines".
+            // The clear count is stored under the key "lines".
             gameState.mutableClearCount.value = json.getInt("lines")
         }
     }

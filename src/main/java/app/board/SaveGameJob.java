@@ -79,7 +79,7 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
                 jSONObject.put("colors", new JSONArray((Collection<?>) arrayList3));
                 jSONObject.put("score", this.this$0.getScore());
                 jSONObject.put("combo", ((Number) this.this$0.mutableCombo.getValue()).intValue());
-                // movesState is written under the key "lines".
+                // The clear count is written under the key "lines".
                 jSONObject.put("lines", ((Number) this.this$0.mutableClearCount.getValue()).intValue());
                 String jSONObject3 = jSONObject.toString();
                 intrinsics.Intrinsics.checkNotNullExpressionValue("toString(...)", jSONObject3);

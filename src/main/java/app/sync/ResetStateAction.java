@@ -45,7 +45,7 @@ final public class ResetStateAction extends LambdaBase implements Action0 {
                 viewmodel.mutableScore.update(0);
                 viewmodel.mutableCombo.update(0);
                 viewmodel.mutableClearCount.update(0);
-                // initBoard runs only after the cells and every state value have been cleared.
+                // fillBoard runs only after the cells and every state value have been cleared.
                 viewmodel.fillBoard();
                 return UnitValue.INSTANCE;
             }

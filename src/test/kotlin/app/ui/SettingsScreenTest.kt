@@ -55,7 +55,7 @@ class SettingsScreenTest {
         // The three link rows each start their intent.
         val shadow = shadowOf(tree.activity)
         tree.click("How to play")
-        assertEquals("https://en.wikipedia.org/wiki/Color_Lines", shadow.nextStartedActivity.dataString)
+        assertEquals("https://en.wikipedia.org/wiki/Tile-matching_video_game", shadow.nextStartedActivity.dataString)
         tree.click("Rate the game")
         assertEquals("market://details?id=${tree.activity.packageName}", shadow.nextStartedActivity.dataString)
         tree.click("Share the game")
