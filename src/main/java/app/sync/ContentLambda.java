@@ -15,7 +15,7 @@ import composition.KeyHashes;
 import composition.PlaceAction;
 import androidx.compose.runtime.Composer;
 
-import fonts.Weights;
+import text.Weights;
 
 import functions.Action3;
 
