@@ -3,6 +3,7 @@ package L3
 
 import androidx.datastore.preferences.core.Preferences
 import app.billing.SkuState
+import app.billing.isPurchased
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.withIndex
@@ -17,7 +18,7 @@ typealias D_2 = FlowTransform
 
 private fun transform(flow: Flow<*>, kind: Int): Flow<Any?> = when (kind) {
     0 -> flow.withIndex()
-    2 -> flow.map { it == SkuState.STATE_PURCHASED || it == SkuState.STATE_PURCHASED_AND_ACKNOWLEDGED }
+    2 -> flow.map { it is SkuState && it.isPurchased }
     3 -> flow.map { (it as Preferences)[save.GAME_STATE_KEY] }
     4 -> flow.map { (it as Preferences)[S3.SettingsKeys.sound] ?: false }
     else -> throw IllegalArgumentException("kind $kind")

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * A composable lambda built once, as the compiler's ComposableSingletons do. Compose invokes it as
  * (composer, changed) or (receiver, composer, changed); both hand on to the real lambda.
  */
-public final class c_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+public class c_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
     public final ComposableLambda lambda;
 
     public c_2(int key, boolean tracked, Object block) {

@@ -1,8 +1,8 @@
 // Stands in for kotlin.jvm.internal.Intrinsics under the name the decompiled code uses (name first, value second).
 package intrinsics;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

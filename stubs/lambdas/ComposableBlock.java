@@ -1,32 +1,12 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (composableLambdaInstance) under the name the decompiled code uses.
 package lambdas;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
- * A composable lambda built for one list item, as composableLambda does without its remember.
- * Compose invokes it as (receiver, composer, changed) or (composer, changed); both hand on to the
- * real lambda.
+ * A composable lambda built for one list item, as composableLambda does without its remember; it
+ * is invoked like N.c_2.
  */
-public final class ComposableBlock implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
-    public final ComposableLambda lambda;
-
+public final class ComposableBlock extends N.c_2 {
     public ComposableBlock(int key, boolean tracked, Object block) {
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-    }
-
-    @Override
-    public Object invoke(Composer composer, Integer changed) {
-        return lambda.invoke(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object receiver, Composer composer, Integer changed) {
-        return lambda.invoke(receiver, composer, changed);
+        super(key, tracked, block);
     }
 }

@@ -290,9 +290,7 @@ class BillingRepository(
                 .launchIn(scope)
             skuStateFlows[sku] = skuState
             skuDetailsFlows[sku] = skuDetails
-            skuFlows[sku] = skuState.map { state ->
-                state == SkuState.STATE_PURCHASED || state == SkuState.STATE_PURCHASED_AND_ACKNOWLEDGED
-            }
+            skuFlows[sku] = skuState.map { state -> state.isPurchased }
         }
         if (application == null) {
             throw IllegalArgumentException("Please provide a valid Context.")

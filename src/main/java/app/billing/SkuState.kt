@@ -9,3 +9,9 @@ enum class SkuState {
     STATE_PURCHASED,
     STATE_PURCHASED_AND_ACKNOWLEDGED,
 }
+
+/**
+ * Bought, whether or not the purchase has been acknowledged yet.
+ */
+val SkuState.isPurchased: Boolean
+    get() = this == SkuState.STATE_PURCHASED || this == SkuState.STATE_PURCHASED_AND_ACKNOWLEDGED
