@@ -5,12 +5,12 @@ import nodes.UiNode;
 
 public class PlaceScope {
     /** Places node at position, drawn without a layer. */
-    public static void place(UiNode node, long position, float zIndex) {
+    public void place(UiNode node, long position, float zIndex) {
         node.placeAt(position, zIndex, null);
     }
 
     /** Places node at position, drawn in a layer that layerBlock configures. */
-    public static void placeWithLayer(UiNode node, long position, float zIndex, functions.Action1 layerBlock) {
+    public void placeWithLayer(UiNode node, long position, float zIndex, functions.Action1 layerBlock) {
         node.placeAt(position, zIndex, layerBlock);
     }
 }

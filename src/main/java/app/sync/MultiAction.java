@@ -86,13 +86,13 @@ final public class MultiAction extends LambdaBase implements Action0 {
                     UiNode host = $this$measureAndPlaceOnHost.target();
                     long position = wrapper.position;
                     float zIndex = wrapper.zIndex;
-                    PlaceScope.place(host, position, zIndex);
+                    scope.place(host, position, zIndex);
                     return result;
                 } else {
                     UiNode host = $this$measureAndPlaceOnHost.target();
                     long position = wrapper.position;
                     float zIndex = wrapper.zIndex;
-                    PlaceScope.placeWithLayer(host, position, zIndex, layerBlock);
+                    scope.placeWithLayer(host, position, zIndex, layerBlock);
                     return result;
                 }
             }

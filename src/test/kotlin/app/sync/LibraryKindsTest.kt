@@ -11,7 +11,12 @@ import androidx.customview.poolingcontainer.addPoolingContainerListener
 import androidx.customview.poolingcontainer.callPoolingContainerOnRelease
 import datastore.StoreSpec
 import functions.Action1
+import layout.PlaceScope
 import listeners.DetachListener
+import nodes.LayoutNode
+import nodes.MeasureWrapper
+import nodes.NodeWrapper
+import nodes.PlacementHost
 import nodes.UiNode
 import org.junit.Assert.*
 import org.junit.Test
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import platform.AttachListener
 import platform.HostView
+import platform.OwnerView
 import java.io.File
 import java.util.Locale
 
@@ -39,6 +45,23 @@ class LibraryKindsTest {
     fun multiActionKind1NamesPreferencesFile() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(File(app.filesDir, "datastore/settings.preferences_pb"), MultiAction(app, 1, StoreSpec("settings")).invoke())
+    }
+
+    @Test
+    fun multiActionKind2PlacesThroughWrapperScopeElseOwnerScope() {
+        class Scope : PlaceScope() {
+            override fun place(node: UiNode, position: Long, zIndex: Float) { got += this; super.place(node, position, zIndex) }
+        }
+        val ownerScope = Scope()
+        val wrapperScope = Scope()
+        val target = UiNode()
+        val host = PlacementHost(LayoutNode().apply { owner = OwnerView(ownerScope) }, target)
+        val wrapper = MeasureWrapper().apply { position = 5L }
+        MultiAction(host, 2, wrapper).invoke()
+        target.outerWrapper = NodeWrapper().apply { placementScope = wrapperScope }
+        MultiAction(host, 2, wrapper).invoke()
+        assertEquals(listOf<Any?>(ownerScope, wrapperScope), got)
+        assertEquals(5L, target.position)
     }
 
     @Test
