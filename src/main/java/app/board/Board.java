@@ -243,6 +243,10 @@ public final class Board {
         return new Board(util.Lists.toList(this.cells));
     }
 
+    /**
+     * Settles the shown colour of a cell whose fill or clear is under way. The cell itself was
+     * already filled or emptied by assignColors, findMatches or trySwap.
+     */
     public final void clearGradient(int x, int y) {
         int index = index(x, y);
         ArrayList<Cell> arrayList = this.cells;
