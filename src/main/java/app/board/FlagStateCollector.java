@@ -2,18 +2,18 @@ package app.board;
 
 import A3.StdLib;
 
-import l3.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import r3.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies each emitted Boolean into the owner's scope flag.
  */
-public final class FlagStateCollector extends SuspendBlock implements Function2 {
+public final class FlagStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
     public final GameViewModel owner;
 

@@ -6,19 +6,19 @@ import S3.SettingsKeys;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-import l3.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import r3.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the haptics setting into the preferences handed in per call; the flag to write is fixed
  * at construction.
  */
-public final class HapticSettingWriter extends SuspendBlock implements Function2 {
+public final class HapticSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 

@@ -4,18 +4,18 @@ import A3.StdLib;
 
 import L3.MutableValueFlow;
 
-import l3.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import r3.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import x3.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns each emitted string into the premium flag: non-null means premium, null means not.
  */
-public final class NonNullStringCollector extends SuspendBlock implements Function2 {
+public final class NonNullStringCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ShopViewModel viewModel;
 

@@ -2,11 +2,11 @@ package app.board;
 
 import l3.Result;
 
-import p3.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q3.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r3.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's syncProfile call: stores the result and re-enters syncProfile(false, this).

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Writes the current game into preferences, or removes the stored game once the game is over, so
  * no finished game is kept.
  */
-public final class SaveGameJob extends coroutines.SuspendLambda implements functions.Function2 {
+public final class SaveGameJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final GameViewModel2 this$0;
 
@@ -31,7 +31,7 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so invoke always returns Unit.
         SaveGameJob saveGameJob = (SaveGameJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveGameJob.invokeSuspend(unit);
         return unit;
     }
@@ -88,7 +88,7 @@ public final class SaveGameJob extends coroutines.SuspendLambda implements funct
                 intrinsics.Intrinsics.checkNotNullParameter("key", dVar2);
                 bVar.set(dVar2, jSONObject3);
             }
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown unchanged, checked exceptions included, so the caller sees the original
             // failure.

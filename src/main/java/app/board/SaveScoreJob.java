@@ -4,7 +4,7 @@ package app.board;
  * Stores the current score under HIGH_SCORE_KEY. Nothing here compares it with the stored value,
  * so whatever score is current replaces it.
  */
-public final class SaveScoreJob extends coroutines.SuspendLambda implements functions.Function2 {
+public final class SaveScoreJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final GameViewModel2 this$0;
 
@@ -24,7 +24,7 @@ public final class SaveScoreJob extends coroutines.SuspendLambda implements func
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once and never suspends, so invoke always returns Unit.
         SaveScoreJob saveScoreJob = (SaveScoreJob) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saveScoreJob.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SaveScoreJob extends coroutines.SuspendLambda implements func
         androidx.datastore.preferences.core.Preferences.Key dVar = save.SavedGameStateKt.HIGH_SCORE_KEY;
         intrinsics.Intrinsics.checkNotNullParameter("key", dVar);
         bVar.set(dVar, boxedScore);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
