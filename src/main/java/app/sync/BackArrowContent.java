@@ -11,12 +11,16 @@ import X.F_2;
 import b0.G_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.R;
 
 /**
  * Two-argument content with two shared instances. classId 0 draws the title text and any other id
  * draws the back-arrow icon.
  */
-public final class BackArrowContent extends y3.i_2 implements x3.e_2
+public final class BackArrowContent extends Lambda implements Function2
 {
 	public static final BackArrowContent titleText = new BackArrowContent(2, 0);
 	public static final BackArrowContent backIcon = new BackArrowContent(2, 1);
@@ -28,7 +32,7 @@ public final class BackArrowContent extends y3.i_2 implements x3.e_2
 	}
 
 	@Override
-	public Object k(Object arg1, Object arg2)
+	public Object invoke(Object arg1, Object arg2)
 	{
 		Composer composer;
 		ImageVector icon;
@@ -46,7 +50,7 @@ public final class BackArrowContent extends y3.i_2 implements x3.e_2
 				// Font size is 20. All other style arguments are zero or null.
 				l0_2.b(
 						A3.a.L(
-								2131558499,
+								R.string.remove_ads_header_text,
 								composer
 						),
 						null,
@@ -132,6 +136,6 @@ public final class BackArrowContent extends y3.i_2 implements x3.e_2
 				);
 				break;
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that forwards the captured modifier, values and min/max range to G_2.k.
  */
-public final class ChartContent extends y3.i_2 implements x3.e_2
+public final class ChartContent extends Lambda implements Function2
 {
 	public final Modifier modifier;
 	public final List values;
@@ -28,7 +31,7 @@ public final class ChartContent extends y3.i_2 implements x3.e_2
 		this.flags = flags;
 	}
 	@Override
-	public Object k(Object composerArg, Object changedArg)
+	public Object invoke(Object composerArg, Object changedArg)
 	{
 		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
@@ -43,6 +46,6 @@ public final class ChartContent extends y3.i_2 implements x3.e_2
 				composer,
 				flags
 		);
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

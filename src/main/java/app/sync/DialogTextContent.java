@@ -9,12 +9,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import app.R;
 
 /**
  * Builds one annotated text of four lines: an uppercased label, its value, a second uppercased
  * label, and its value.
  */
-public final class DialogTextContent extends y3.i_2 implements x3.f_2
+public final class DialogTextContent extends Lambda implements Function3
 {
 	public final State primaryState;
 	public final State secondaryState;
@@ -25,7 +29,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 		this.secondaryState = secondaryState;
 	}
 	@Override
-	public Object j(Object scopeArg, Object composerArg, Object changedArg)
+	public Object invoke(Object scopeArg, Object composerArg, Object changedArg)
 	{
 		ColumnScope scope = (ColumnScope) scopeArg;
 		Composer composer = (Composer) composerArg;
@@ -74,7 +78,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 			try
 			{
 				String value = A3.a.L(
-						2131558440,
+						R.string.score,
 						composer
 				);
 				// Locale.ROOT makes uppercasing independent of the device locale, and the same
@@ -149,7 +153,7 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 			);
 			try {
 				String upperCase = A3.a.L(
-						2131558533,
+						R.string.best_score,
 						composer
 				).toUpperCase(locale);
 				y3.h_2.e(
@@ -267,6 +271,6 @@ public final class DialogTextContent extends y3.i_2 implements x3.f_2
 				);
 			}
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -20,12 +20,17 @@ import app.board.Board;
 import app.board.CellAction;
 import app.board.GameViewModel2;
 import app.board.InputMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places an optional side panel, the board and a bottom bar, depending on how scope.b() compares
  * with scope.c().
  */
-public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
+public final class ResponsiveLayout extends Lambda implements Function3
 {
 	public final float maxWidth;
 	public final float maxHeight;
@@ -39,12 +44,12 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 	public final State stateB;
 	public final State stateC;
 	public final GameViewModel2 viewModel;
-	public final x3.a onBack;
+	public final Function0 onBack;
 	public ResponsiveLayout(float maxWidth, float maxHeight, State titleState,
 	                 State subtitleState, State itemsState, MutableState selectedState,
 	                 State colorState, State valueState, State stateA,
 	                 State stateB, State stateC, GameViewModel2 viewModel,
-	                 x3.a onBack)
+	                 Function0 onBack)
 	{
 		super(3);
 		this.maxWidth = maxWidth;
@@ -62,7 +67,7 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 		this.onBack = onBack;
 	}
 	@Override
-	public Object j(Object scopeArg, Object composerArg, Object changedArg)
+	public Object invoke(Object scopeArg, Object composerArg, Object changedArg)
 	{
 		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
 		Composer composer = (Composer) composerArg;
@@ -158,7 +163,7 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 				k = new StateSetter(selectedState, 0);
 				composer.updateRememberedValue(k);
 			}
-			x3.c_2 sizeSetter = (x3.c_2) k;
+			Function1 sizeSetter = (Function1) k;
 			composer.endReplaceableGroup();
 			l = androidx.compose.foundation.layout.a.a(V_2.g(l2, sizeSetter));
 			InputMode value = (InputMode) colorState.getValue();
@@ -204,6 +209,6 @@ public final class ResponsiveLayout extends y3.i_2 implements x3.f_2
 		else {
 			composer.skipToGroupEnd();
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.ads.pb;
 import java.util.ArrayList;
 
 import app.ui.components.UiComponents;
+import app.R;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -21,12 +22,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three contents, chosen by classId. Id 0 is the dialog title, 1 is the item
  * content, and any other id is the trailing chevron.
  */
-public final class SettingsContent extends y3.i_2 implements x3.f_2
+public final class SettingsContent extends Lambda implements Function3
 {
 	public static final SettingsContent dialogTitle = new SettingsContent(3, 0);
 	public static final SettingsContent itemContent = new SettingsContent(3, 1);
@@ -39,7 +43,7 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 	}
 
 	@Override
-	public Object j(Object arg1, Object arg2, Object arg3)
+	public Object invoke(Object arg1, Object arg2, Object arg3)
 	{
 		ColumnScope column;
 		Composer composer;
@@ -63,7 +67,7 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 						y3.g.H(composer)
 				);
 				String text = A3.a.L(
-						2131558541,
+						R.string.new_game_message,
 						composer
 				);
 				long fontSize = P2.e_2.v(16);
@@ -105,13 +109,13 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 				// group.
 				UiComponents.LabeledItem(
 						A3.a.L(
-								2131558544,
+								R.string.version,
 								composer
 						),
 						"1 build107",
 						ItemPosition.LAST,
 						pb.B(
-								2131165217,
+								R.drawable.ic_version,
 								composer
 						),
 						null,
@@ -180,6 +184,6 @@ public final class SettingsContent extends y3.i_2 implements x3.f_2
 				);
 				break;
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,24 +5,29 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui.components.UiComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that calls UiComponents.LabeledItem again with the arguments captured
  * here. super(2) matches the two parameters of k.
  */
-public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
+public final class SettingsItemLambda extends Lambda implements Function2
 {
 	public final String title;
 	public final String subtitle;
 	public final ItemPosition position;
 	public final Painter icon;
 	public final Color color;
-	public final x3.a onClick;
-	public final x3.f_2 content;
+	public final Function0 onClick;
+	public final Function3 content;
 	public final int changed;
 	public final int defaultFlags;
 	public SettingsItemLambda(String title, String subtitle, ItemPosition position,
-	                   Painter icon, Color color, x3.a onClick, x3.f_2 content,
+	                   Painter icon, Color color, Function0 onClick, Function3 content,
 	                   int changed, int defaultFlags)
 	{
 		super(2);
@@ -37,7 +42,7 @@ public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
 		this.defaultFlags = defaultFlags;
 	}
 	@Override
-	public Object k(Object composerArg, Object changedArg)
+	public Object invoke(Object composerArg, Object changedArg)
 	{
 		Composer composer = (Composer) composerArg;
 		((Number) changedArg).intValue();
@@ -56,6 +61,6 @@ public final class SettingsItemLambda extends y3.i_2 implements x3.e_2
 				flags,
 				defaultFlags
 		);
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

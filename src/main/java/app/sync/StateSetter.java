@@ -3,12 +3,15 @@ package app.sync;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument setter. A flags value of 0 expects an F0.j_2 argument, and any other value expects
  * a List.
  */
-public final class StateSetter extends y3.i_2 implements x3.c_2
+public final class StateSetter extends Lambda implements Function1
 {
 	public final int flags;
 	public final MutableState state;
@@ -19,7 +22,7 @@ public final class StateSetter extends y3.i_2 implements x3.c_2
 		this.state = state;
 	}
 	@Override
-	public Object m(Object arg)
+	public Object invoke(Object arg)
 	{
 		switch (flags)
 		{
@@ -34,6 +37,6 @@ public final class StateSetter extends y3.i_2 implements x3.c_2
 				this.state.setValue(list);
 				break;
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,22 +4,26 @@ import D.h0_2;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument row content that draws h0_2.a with the captured enabled flag and toggle callback.
  */
-public final class ToggleItemLambda extends y3.i_2 implements x3.f_2
+public final class ToggleItemLambda extends Lambda implements Function3
 {
 	public final boolean enabled;
-	public final x3.c_2 onToggle;
-	public ToggleItemLambda(x3.c_2 onToggle, boolean enabled)
+	public final Function1 onToggle;
+	public ToggleItemLambda(Function1 onToggle, boolean enabled)
 	{
 		super(3);
 		this.enabled = enabled;
 		this.onToggle = onToggle;
 	}
 	@Override
-	public Object j(Object rowScopeArg, Object composerArg, Object changedArg)
+	public Object invoke(Object rowScopeArg, Object composerArg, Object changedArg)
 	{
 		RowScope rowScope = (RowScope) rowScopeArg;
 		Composer composer = (Composer) composerArg;
@@ -46,6 +50,6 @@ public final class ToggleItemLambda extends y3.i_2 implements x3.f_2
 					124
 			);
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,12 +4,15 @@ import app.board.Board;
 import app.board.Cell;
 import app.board.GameViewModel2;
 import app.board.InputMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument board callback. classId 0 runs nextAction, 1 and 2 select or swap, 3 updates path gradients,
  * and any other id ends a path.
  */
-public final class TouchHandler extends y3.i_2 implements x3.c_2
+public final class TouchHandler extends Lambda implements Function1
 {
 	public final int classId;
 	public final GameViewModel2 controller;
@@ -21,7 +24,7 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 	}
 
 	@Override
-	public Object m(Object arg)
+	public Object invoke(Object arg)
 	{
 		l3.d_2 position;
 		Board board;
@@ -130,6 +133,6 @@ public final class TouchHandler extends y3.i_2 implements x3.c_2
 				}
 				break;
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,14 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument callback. FIRST and SECOND differ only in classId, and both branches do nothing
- * and return l3.j_2.a.
+ * and return Unit.INSTANCE.
  */
-public final class UnitProvider extends y3.i_2 implements x3.a
+public final class UnitProvider extends Lambda implements Function0
 {
 	public final int classId;
 	public static final UnitProvider FIRST = new UnitProvider(0, 0);
@@ -16,7 +20,7 @@ public final class UnitProvider extends y3.i_2 implements x3.a
 	}
 
 	@Override
-	public Object c()
+	public Object invoke()
 	{
 		switch (this.classId)
 		{
@@ -25,6 +29,6 @@ public final class UnitProvider extends y3.i_2 implements x3.a
 			default:
 				break;
 		}
-		return l3.j_2.a;
+		return Unit.INSTANCE;
 	}
 }
