@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import app.R;
 
 /**
  * Holds the state of one 7x7 board game and exposes each value as a read-only flow over a private
@@ -106,7 +107,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
             soundPoolPlayer.soundPool = pool;
             // The id returned by load is what the player needs in order to play this one sound
             // later.
-            soundPoolPlayer.soundId = pool.load(application, 2131492866, 1);
+            soundPoolPlayer.soundId = pool.load(application, R.raw.clear, 1);
         } else {
             player = new NoOpSoundPlayer(0);
         }

@@ -52,6 +52,7 @@ import units.TextUnits;
 import util.Helpers;
 
 import widgets.Widgets;
+import app.R;
 
 /**
  * Three-argument composable callback. Kind 0 draws a tinted image with text sized to the box. Kind
@@ -82,7 +83,7 @@ final public class ContentLambda extends LambdaBase implements Action3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier imageModifier = androidx.compose.foundation.layout.e_2.b;
-                    ImagePainter painter = pb.B((int) 2131165219, composer);
+                    ImagePainter painter = pb.B(R.drawable.tile_emblem, composer);
                     long it = Colors.fromArgb(587202559);
                     TintFilter colorFilter = new TintFilter(it, (int) (5), FilterFactory.INSTANCE.create(it, (int) (5)));
                     Widgets.image(painter, null, imageModifier, null, null, (float) (0.0f), colorFilter, composer, (int) (1573304), (int) (56));

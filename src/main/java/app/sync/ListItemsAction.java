@@ -3,6 +3,7 @@ package app.sync;
 import app.billing.PurchaseController;
 import app.board.GameViewModel;
 import app.ui.components.UiComponents;
+import app.R;
 
 import com.google.android.gms.internal.ads.pb;
 import com.google.android.gms.internal.ads.pl;
@@ -84,12 +85,12 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                 if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String aConfirmPurchase = Helpers.stringResource((int) 2131558523, composer);
-                    ImagePainter icon = pb.B((int) 2131165215, composer);
+                    String removeAds = Helpers.stringResource(R.string.remove_ads, composer);
+                    ImagePainter icon = pb.B(R.drawable.ic_remove_ads, composer);
                     PurchaseController retryBilling = (PurchaseController) callback;
                     ResultLauncher confirm = (ResultLauncher) extra;
                     State enabled = (State) this.enabled;
-                    UiComponents.ClickableItem(aConfirmPurchase, (String) state.getValue(), ItemPosition.FIRST, icon, new PurchaseAction(retryBilling, confirm, enabled, (int) 1), composer, (int) 4480, (int) 0);
+                    UiComponents.ClickableItem(removeAds, (String) state.getValue(), ItemPosition.FIRST, icon, new PurchaseAction(retryBilling, confirm, enabled, (int) 1), composer, (int) 4480, (int) 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -102,8 +103,8 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                 if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String aStartShuffling = Helpers.stringResource((int) 2131558535, composer);
-                    ImagePainter icon = pb.B((int) 2131165221, composer);
+                    String sound = Helpers.stringResource(R.string.sound, composer);
+                    ImagePainter icon = pb.B(R.drawable.ic_sound, composer);
                     // Uses MIDDLE when state is true and FIRST otherwise. LazyListBuilder passes
                     // its showHeader here, and the same flag decides whether the purchase row
                     // comes first.
@@ -111,7 +112,7 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                     CoroutineScope shuffleChangeCallback = (CoroutineScope) callback;
                     GameViewModel gameViewModel = (GameViewModel) extra;
                     Boolean checked = (Boolean) ((State) this.enabled).getValue();
-                    UiComponents.CheckboxItem(aStartShuffling, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
+                    UiComponents.CheckboxItem(sound, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
                 }
                 return UnitValue.INSTANCE;
             }

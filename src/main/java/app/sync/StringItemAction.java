@@ -5,6 +5,7 @@ import actions.ContextAction;
 import android.content.Context;
 
 import app.ui.components.UiComponents;
+import app.R;
 
 import com.google.android.gms.internal.ads.pb;
 
@@ -47,14 +48,14 @@ final public class StringItemAction extends LambdaBase implements Action3 {
                 if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String aGetHint = Helpers.stringResource((int) 2131558500, composer);
-                    ImagePainter icon = pb.B((int) 2131165216, composer);
+                    String howToPlay = Helpers.stringResource(R.string.how_to_play, composer);
+                    ImagePainter icon = pb.B(R.drawable.ic_how_to_play, composer);
                     // Row kind 0 triggers ContextAction kind 1. Kinds 1 and 2 below follow the
                     // same offset of one.
                     Action0 callback = new ContextAction((Context) this.context, (int) 1);
                     // The subtitle and position are null, and the trailing ints are the same in
                     // all three rows.
-                    UiComponents.ClickableItem(aGetHint, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
+                    UiComponents.ClickableItem(howToPlay, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -67,8 +68,8 @@ final public class StringItemAction extends LambdaBase implements Action3 {
                 if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String rateGame = Helpers.stringResource((int) 2131558438, composer);
-                    ImagePainter painter = pb.B((int) 2131165220, composer);
+                    String rateGame = Helpers.stringResource(R.string.rate_game, composer);
+                    ImagePainter painter = pb.B(R.drawable.ic_rate, composer);
                     // Row kind 1 triggers ContextAction kind 2.
                     Action0 callback = new ContextAction((Context) this.context, (int) 2);
                     UiComponents.ClickableItem(rateGame, (String) null, (ItemPosition) null, painter, callback, composer, (int) 4096, (int) 6);
@@ -84,8 +85,8 @@ final public class StringItemAction extends LambdaBase implements Action3 {
                 if (beginRestartGroup && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = Helpers.stringResource((int) 2131558522, composer);
-                    ImagePainter icon = pb.B((int) 2131165222, composer);
+                    String label = Helpers.stringResource(R.string.share_game, composer);
+                    ImagePainter icon = pb.B(R.drawable.ic_share, composer);
                     // Any other row kind triggers ContextAction kind 3.
                     Action0 callback = new ContextAction((Context) this.context, (int) 3);
                     UiComponents.ClickableItem(label, (String) null, (ItemPosition) null, icon, callback, composer, (int) 4096, (int) 6);

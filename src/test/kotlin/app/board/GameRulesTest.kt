@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.R
 import app.billing.BillingRepository
 import app.billing.HostArgs
 import app.billing.SkuState
@@ -119,17 +120,17 @@ class GameRulesTest {
         // A ring of empty cells next to (0,0), and (6,6) empty but closed in.
         vm.layout(1, 2, 3, 8, 10, 15, 16, 17, 48)
         val tap = TouchHandler(vm, 1)
-        tap.m(p(0, 0))
+        tap(p(0, 0))
         assertEquals(p(0, 0), vm.selected.value)
         assertEquals(setOf(1, 2, 3, 8, 10, 15, 16, 17), indexes(vm.cells().filter { it.movable }))
-        tap.m(p(6, 6))
+        tap(p(6, 6))
         assertNull(vm.cells()[48].gradient)
         // (3,1) is four steps along the top and six around the bottom.
-        TouchHandler(vm, 3).m(p(3, 1))
+        TouchHandler(vm, 3)(p(3, 1))
         val path = vm.cells().filter { it.pathGradient != null }
         assertEquals(setOf(0, 1, 2, 3, 10), indexes(path))
         assertTrue(path.all { it.pathGradient == colors(0) })
-        tap.m(p(0, 0))
+        tap(p(0, 0))
         assertNull(vm.selected.value)
         assertTrue(vm.cells().none { it.pathGradient != null })
     }
@@ -281,9 +282,9 @@ class GameRulesTest {
         val pool = (vm.soundPlayer as SoundPoolPlayer).soundPool
         vm.layout(24)
         for (x in listOf(0, 1, 2, 4)) vm.put(x, 3, 4)
-        assertTrue(shadowOf(pool).getResourcePlaybacks(2131492866).isEmpty())
+        assertTrue(shadowOf(pool).getResourcePlaybacks(R.raw.clear).isEmpty())
         vm.move(4, 3, 3, 3)
-        assertEquals(1, shadowOf(pool).getResourcePlaybacks(2131492866).size)
+        assertEquals(1, shadowOf(pool).getResourcePlaybacks(R.raw.clear).size)
         owner.clear()
         // PlayerBase's state 0 is PLAYER_STATE_RELEASED.
         assertEquals(0, ReflectionHelpers.getField<Int>(pool, "mState"))
