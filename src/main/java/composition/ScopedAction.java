@@ -1,6 +1,6 @@
 package composition;
 
-import app.board.GameViewModel;
+import app.board.SettingsViewModel;
 import app.sync.ProfileSyncJob;
 
 import functions.Action1;
@@ -22,13 +22,13 @@ import runtime.LambdaBase;
 final public class ScopedAction extends LambdaBase implements Action1 {
     public final int kind;
     public final CoroutineScope scope;
-    public final GameViewModel viewModel;
-    public ScopedAction(CoroutineScope scope, int kind, GameViewModel viewModel) { super(1); this.kind = kind; this.scope = scope; this.viewModel = viewModel; }
+    public final SettingsViewModel viewModel;
+    public ScopedAction(CoroutineScope scope, int kind, SettingsViewModel viewModel) { super(1); this.kind = kind; this.scope = scope; this.viewModel = viewModel; }
 
     @Override // Action1
     public final Object invoke(Object v) {
         boolean checked = ((Boolean) v).booleanValue();
-        GameViewModel viewModel = this.viewModel;
+        SettingsViewModel viewModel = this.viewModel;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProfileSyncJob(viewModel, checked).run(c));
         return UnitValue.INSTANCE;
     }

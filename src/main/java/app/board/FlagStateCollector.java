@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlagStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
-    public final GameViewModel owner;
+    public final SettingsViewModel owner;
 
-    public FlagStateCollector(GameViewModel gameViewModel, Continuation continuation) {
+    public FlagStateCollector(SettingsViewModel gameViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = gameViewModel;
     }

@@ -365,7 +365,7 @@ public final class GameViewModel2 extends androidx.lifecycle.a {
     public final void updateBestScore() {
         // Saves only on a strictly higher score, blocking until the save job finishes.
         if (getScore() > ((Number) this.bestScore.source.getValue()).intValue()) {
-            Coroutines.runBlockingDefault((s, c) -> new RunBackgroundJob(this).run(c));
+            Coroutines.runBlockingDefault((s, c) -> new StoreScoreJob(this).run(c));
         }
     }
 

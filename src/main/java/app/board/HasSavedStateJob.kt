@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Tells whether a saved game is stored.
  */
 class HasSavedStateJob(
-    private val gameState: ShopViewModel
+    private val gameState: StartViewModel
 ) {
 
     /**

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NonNullStringCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final ShopViewModel viewModel;
+    public final StartViewModel viewModel;
 
-    public NonNullStringCollector(ShopViewModel shopViewModel, Continuation continuation) {
+    public NonNullStringCollector(StartViewModel startViewModel, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = shopViewModel;
+        this.viewModel = startViewModel;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class NonNullStringCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         StdLib.throwOnFailure(obj);
-        final String isPremium = (String) this.value;
-        final MutableValueFlow isPremiumFlow = this.viewModel.mutableIsPremium;
-        isPremiumFlow.set(isPremium != null);
+        final String savedGame = (String) this.value;
+        final MutableValueFlow hasSavedGameFlow = this.viewModel.mutableHasSavedGame;
+        hasSavedGameFlow.set(savedGame != null);
         return Unit.INSTANCE;
     }
 }

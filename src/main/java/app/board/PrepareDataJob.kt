@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
  * Reads the initial profile value from storage.
  */
 class PrepareDataJob(
-    private val viewModel: GameViewModel
+    private val viewModel: SettingsViewModel
 ) {
 
     /**

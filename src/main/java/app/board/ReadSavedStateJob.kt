@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Reads a stored profile value.
  */
 class ReadSavedStateJob(
-    private val gameState: ShopViewModel
+    private val gameState: StartViewModel
 ) {
 
     /**

@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GameViewModel owner;
+    public final SettingsViewModel owner;
 
-    public ResultContinuation(GameViewModel gameViewModel, Continuation continuation) {
+    public ResultContinuation(SettingsViewModel gameViewModel, Continuation continuation) {
         super(continuation);
         this.owner = gameViewModel;
     }

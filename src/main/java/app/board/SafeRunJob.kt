@@ -6,7 +6,7 @@ import kotlin.coroutines.cancellation.CancellationException
  * Updates the stored profile data, capturing any failure but cancellation in the result.
  */
 class SafeRunJob(
-    private val viewModel: GameViewModel,
+    private val viewModel: SettingsViewModel,
     private val forceSync: Boolean
 ) {
 

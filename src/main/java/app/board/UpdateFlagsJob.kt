@@ -1,10 +1,10 @@
 package app.board
 
 /**
- * Applies every value after the first one to the shop state and to storage.
+ * Applies every value after the first one to the start screen's state and to storage.
  */
 class UpdateFlagsJob(
-    private val boardState: ShopViewModel,
+    private val boardState: StartViewModel,
     private val flags: IndexedValue<Boolean>
 ) {
 

@@ -3,7 +3,7 @@ package app.sync;
 import android.content.Context;
 
 import app.billing.PurchaseController;
-import app.board.GameViewModel;
+import app.board.SettingsViewModel;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -36,9 +36,9 @@ final public class LazyListBuilder extends LambdaBase implements Action1 {
     public final State visible;
     public final State selected;
     public final CoroutineScope items;
-    public final GameViewModel mapper;
+    public final SettingsViewModel mapper;
     public final Context context;
-    public LazyListBuilder(MutableState showHeader, MutableState showExtra, PurchaseController callback, ResultLauncher viewModelCallback, MutableState visible, MutableState selected, CoroutineScope items, GameViewModel mapper, Context context) { super(1); this.showHeader = showHeader; this.showExtra = showExtra; this.callback = callback; this.viewModelCallback = viewModelCallback; this.visible = visible; this.selected = selected; this.items = items; this.mapper = mapper; this.context = context; }
+    public LazyListBuilder(MutableState showHeader, MutableState showExtra, PurchaseController callback, ResultLauncher viewModelCallback, MutableState visible, MutableState selected, CoroutineScope items, SettingsViewModel mapper, Context context) { super(1); this.showHeader = showHeader; this.showExtra = showExtra; this.callback = callback; this.viewModelCallback = viewModelCallback; this.visible = visible; this.selected = selected; this.items = items; this.mapper = mapper; this.context = context; }
 
     @Override // Action1
     public final Object invoke(Object v) {
@@ -53,7 +53,7 @@ final public class LazyListBuilder extends LambdaBase implements Action1 {
         }
         Context context1 = context;
         // Here selected is the toggle's checked state, items is the TaskScope, and mapper is the
-        // GameViewModel.
+        // SettingsViewModel.
         ListScope.item($this$LazyColumn, new ComposableBlock((int) 712909063, (boolean) true, new ListItemsAction(showHeader, selected, items, mapper)));
         // Each row gets its own fixed key. Moving a line changes where that row appears.
         ListScope.item($this$LazyColumn, new ComposableBlock((int) 992966896, (boolean) true, new StringItemAction(context1, (int) 0)));

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.billing.PurchaseController;
-import app.board.GameViewModel;
+import app.board.SettingsViewModel;
 import app.ui.components.UiComponents;
 import app.R;
 
@@ -57,10 +57,10 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
     public final Object callback;
     public final Object extra;
     /**
-     * Kind 1: callback is the TaskScope, extra is the GameViewModel, and enabled holds the
+     * Kind 1: callback is the TaskScope, extra is the SettingsViewModel, and enabled holds the
      * toggle's checked value.
      */
-    public ListItemsAction(State state, State enabled, CoroutineScope callback, GameViewModel extra) { super(3); this.kind = 1; this.state = state; this.enabled = enabled; this.callback = callback; this.extra = extra; }
+    public ListItemsAction(State state, State enabled, CoroutineScope callback, SettingsViewModel extra) { super(3); this.kind = 1; this.state = state; this.enabled = enabled; this.callback = callback; this.extra = extra; }
     /**
      * Kind 0: state supplies the subtitle text, and enabled is handed to the PurchaseAction.
      */
@@ -110,7 +110,7 @@ final public class ListItemsAction extends LambdaBase implements Action3 {
                     // comes first.
                     ItemPosition pos = ((Boolean) state.getValue()).booleanValue() ? ItemPosition.MIDDLE : ItemPosition.FIRST;
                     CoroutineScope shuffleChangeCallback = (CoroutineScope) callback;
-                    GameViewModel gameViewModel = (GameViewModel) extra;
+                    SettingsViewModel gameViewModel = (SettingsViewModel) extra;
                     Boolean checked = (Boolean) ((State) this.enabled).getValue();
                     UiComponents.CheckboxItem(sound, (String) null, pos, icon, checked, new ScopedAction(shuffleChangeCallback, (int) 5, gameViewModel), composer, (int) 4096, (int) 2);
                 }

@@ -1,12 +1,12 @@
 package app.sync
 
-import app.board.GameViewModel
+import app.board.SettingsViewModel
 
 /**
  * Runs profile synchronization.
  */
 class ProfileSyncJob(
-    private val viewModel: GameViewModel,
+    private val viewModel: SettingsViewModel,
     private val forceSync: Boolean
 ) {
 

@@ -3,7 +3,7 @@ package app.sync;
 import app.board.Board;
 import app.board.Cell;
 import app.board.GameViewModel2;
-import app.board.LoadSnapshotJob;
+import app.board.StoreGameJob;
 
 import contexts.EmptyContext;
 import coroutines.Launcher;
@@ -16,7 +16,7 @@ import util.Helpers;
 
 /**
  * Zero-argument action over a GameViewModel2. Kind 0 resets the game in place. Any other kind
- * starts a LoadSnapshotJob.
+ * starts a StoreGameJob.
  */
 final public class ResetStateAction extends LambdaBase implements Action0 {
     public final int kind;
@@ -51,7 +51,7 @@ final public class ResetStateAction extends LambdaBase implements Action0 {
             }
             default: {
                 GameViewModel2 viewmodel = state;
-                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> task = (scope, c) -> new LoadSnapshotJob(viewmodel).run(c);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> task = (scope, c) -> new StoreGameJob(viewmodel).run(c);
                 // Returns without waiting for the launched job.
                 TaskHandle job = (TaskHandle) Launcher.launch(EmptyContext.INSTANCE, task);
                 return UnitValue.INSTANCE;

@@ -3,9 +3,9 @@ package app.ui
 import android.graphics.Typeface
 import app.billing.HostArgs
 import app.billing.LocalBillingHost
-import app.board.GameViewModel
+import app.board.SettingsViewModel
 import app.board.GameViewModel2
-import app.board.ShopViewModel
+import app.board.StartViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.a
@@ -33,7 +33,7 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         // For indices 0 to 2, p4 arrives as a boxed Number and is unwrapped to the Int changed
         // argument.
         return when (routeIndex) {
-            0 -> shopContent(
+            0 -> startContent(
                 navScope = p1 as m.j_2,
                 entry = p2 as l1.k_2,
                 composer = p3 as F.r_2,
@@ -77,7 +77,7 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         }
     }
 
-    fun shopContent(
+    fun startContent(
         navScope: m.j_2,
         entry: l1.k_2,
         composer: F.r_2,
@@ -95,11 +95,11 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         // Owners that are androidx.lifecycle.l_2 supply their own extras, and all others get
         // j1.a.p.
         val extras = if (owner is androidx.lifecycle.l_2) owner.a() else j1.a.p
-        val vm = A3.a.S(ShopViewModel::class.java, owner, args, extras, composer)
+        val vm = A3.a.S(StartViewModel::class.java, owner, args, extras, composer)
         composer.t(false)
         composer.t(false)
         val navController = hostState as l1.G_2
-        composer.compose { ShopScreen(vm as ShopViewModel, ShopNavAction(navController, 0), ShopNavCallback(navController, 0)) }
+        composer.compose { StartScreen(vm as StartViewModel, PlayNavAction(navController, 0), SettingsNavAction(navController, 0)) }
     }
 
     fun gameContent(
@@ -145,10 +145,10 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         composer.U(1729797275)
         val owner = k1.b_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is androidx.lifecycle.l_2) owner.a() else j1.a.p
-        val vm = A3.a.S(GameViewModel::class.java, owner, args, extras, composer)
+        val vm = A3.a.S(SettingsViewModel::class.java, owner, args, extras, composer)
         composer.t(false)
         composer.t(false)
-        composer.compose { RemoveAdsScreen(vm as GameViewModel, ScreenNavAction(hostState as l1.G_2, 1)) }
+        composer.compose { RemoveAdsScreen(vm as SettingsViewModel, ScreenNavAction(hostState as l1.G_2, 1)) }
     }
 }
 

@@ -293,24 +293,24 @@ class GameRulesTest {
     @Test
     fun startScreenFollowsSavedGameAndProductState() {
         store { it[GAME_STATE_KEY] = "{}"; it[SettingsKeys.sound] = true }
-        val shop = vm(ShopViewModel::class.java)
-        assertEquals(listOf(true, true), listOf(shop.isPremium.value, shop.adsRemoved.value))
+        val start = vm(StartViewModel::class.java)
+        assertEquals(listOf(true, true), listOf(start.hasSavedGame.value, start.adsRemoved.value))
         // The product's first value (unpurchased) is not applied.
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(true, shop.adsRemoved.value)
+        assertEquals(true, start.adsRemoved.value)
         store { it.remove(GAME_STATE_KEY) }
-        until { shop.isPremium.value == false }
+        until { start.hasSavedGame.value == false }
         val product = profile.billing.skuStateFlows["remove_ads"]!!
         product.value = SkuState.STATE_PENDING
-        until { shop.adsRemoved.value == false && stored(SettingsKeys.sound) == false }
+        until { start.adsRemoved.value == false && stored(SettingsKeys.sound) == false }
         product.value = SkuState.STATE_PURCHASED
-        until { shop.adsRemoved.value == true && stored(SettingsKeys.sound) == true }
+        until { start.adsRemoved.value == true && stored(SettingsKeys.sound) == true }
     }
 
     @Test
     fun settingsSoundFlagStartsFromStorageAndSyncWritesIt() {
         store { it[SettingsKeys.haptics] = true }
-        val settings = vm(GameViewModel::class.java)
+        val settings = vm(SettingsViewModel::class.java)
         assertEquals(true, settings.store.value)
         assertTrue(runBlocking { settings.syncProfile(false) }.isSuccess)
         assertEquals(false, stored(SettingsKeys.haptics))

@@ -72,7 +72,7 @@ import app.billing.LocalBillingRepository
 import app.sync.LazyListBuilder
 import app.sync.SettingsComposableHolder
 import launchers.ResultLauncher
-import app.board.GameViewModel
+import app.board.SettingsViewModel
 import app.sync.ItemPosition
 import app.sync.ToggleItemLambda
 import com.google.android.gms.internal.ads.B7
@@ -148,7 +148,7 @@ fun observeLifecycle(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RemoveAdsScreen(
-  viewModel: GameViewModel,
+  viewModel: SettingsViewModel,
   onNavigateUp: () -> Unit
 ) {
   val context = LocalContext.current

@@ -3,7 +3,7 @@ package app.board
 /**
  * Applies SaveGameJob to the stored profile data.
  */
-class LoadSnapshotJob(
+class StoreGameJob(
     private val gameState: GameViewModel2
 ) {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * Holds profile-backed state and writes the profile to storage.
  */
-class GameViewModel(
+class SettingsViewModel(
     val profile: Profile,
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.a(profile, savedStateHandle) {
@@ -24,7 +24,7 @@ class GameViewModel(
     val scope = MutableStateFlow(runBlocking(EmptyCoroutineContext) {
         // runBlocking holds the constructing thread until storage answers, so store starts with
         // the stored value.
-        PrepareDataJob(this@GameViewModel).run()
+        PrepareDataJob(this@SettingsViewModel).run()
     })
     val store = scope.asStateFlow()
 
@@ -40,7 +40,7 @@ class GameViewModel(
     @JvmName("syncProfile")
     suspend fun syncProfile(forceSync: Boolean): Result<e1.b_2> = withContext(Dispatchers.IO) {
         // Failures come back as a failed Result rather than being thrown.
-        SafeRunJob(this@GameViewModel, forceSync).run()
+        SafeRunJob(this@SettingsViewModel, forceSync).run()
     }
 
 }

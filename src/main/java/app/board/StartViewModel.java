@@ -22,24 +22,24 @@ import y3.Checks;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
- * Shows premium and ad-removal state.
+ * The start screen's state: whether a saved game exists, and the ad-removal flag.
  */
-public final class ShopViewModel extends androidx.lifecycle.a {
+public final class StartViewModel extends androidx.lifecycle.a {
     public final UserProfile profile;
-    public final MutableValueFlow mutableIsPremium;
-    public final ReadOnlyStateFlow isPremium;
+    public final MutableValueFlow mutableHasSavedGame;
+    public final ReadOnlyStateFlow hasSavedGame;
     public final MutableValueFlow mutableAdsRemoved;
     public final ReadOnlyStateFlow adsRemoved;
 
-    public ShopViewModel(UserProfile userProfile, SavedStateHandle savedStateHandle) {
+    public StartViewModel(UserProfile userProfile, SavedStateHandle savedStateHandle) {
         super(userProfile, savedStateHandle);
         this.profile = userProfile;
         // Initial values are read blocking, so both flows hold real values before the view model
         // is used.
-        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> isPremiumJob = (scope, c) -> new HasSavedStateJob(this).run(c);
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> hasSavedGameJob = (scope, c) -> new HasSavedStateJob(this).run(c);
         EmptyContext context = EmptyContext.INSTANCE;
-        mutableIsPremium = StateFlows.mutableOf(Coroutines.runBlocking(context, isPremiumJob));
-        isPremium = new ReadOnlyStateFlow(mutableIsPremium);
+        mutableHasSavedGame = StateFlows.mutableOf(Coroutines.runBlocking(context, hasSavedGameJob));
+        hasSavedGame = new ReadOnlyStateFlow(mutableHasSavedGame);
         mutableAdsRemoved = StateFlows.mutableOf(Coroutines.runBlocking(context, (scope, c) -> new ReadSavedStateJob(this).run(c)));
         adsRemoved = new ReadOnlyStateFlow(mutableAdsRemoved);
         PreferenceStore dataStore = userProfile.dataStore;

@@ -3,7 +3,7 @@ package app.board
 /**
  * Applies SaveScoreJob to the stored profile data.
  */
-class RunBackgroundJob(
+class StoreScoreJob(
     private val gameState: GameViewModel2
 ) {
 

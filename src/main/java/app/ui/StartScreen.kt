@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.board.ShopViewModel
+import app.board.StartViewModel
 import app.sync.BoolSetterAction
 import app.sync.ClearFlagAction
 import app.sync.ContentLambda
@@ -39,13 +39,13 @@ import app.sync.ToggleAction
 
 /**
  * The start screen: a new game, the saved game and the settings. Continue is enabled only while a
- * saved game exists (ShopViewModel.isPremium); a new game over a saved one is confirmed first,
+ * saved game exists (StartViewModel.hasSavedGame); a new game over a saved one is confirmed first,
  * since it replaces the saved game.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun ShopScreen(viewModel: ShopViewModel, onPlay: ShopNavAction, onNavigate: () -> Unit) {
-    val hasSavedGame = viewModel.isPremium.collectAsState()
+fun StartScreen(viewModel: StartViewModel, onPlay: PlayNavAction, onNavigate: () -> Unit) {
+    val hasSavedGame = viewModel.hasSavedGame.collectAsState()
     val confirmNewGame = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
         Column(

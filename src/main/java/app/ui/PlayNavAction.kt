@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * lambdas (BoolSetterAction, ToggleAction, MultiAction) call it as one. kind is a merged-class id;
  * 0 is the only one in use.
  */
-class ShopNavAction(private val navController: NavHostController, private val kind: Int) : Lambda<Any?>(1),
+class PlayNavAction(private val navController: NavHostController, private val kind: Int) : Lambda<Any?>(1),
     Action1 {
     override fun invoke(resume: Any?): Any? {
         navController.navigate("game/$resume")

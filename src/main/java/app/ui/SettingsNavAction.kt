@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * The start screen's way to the settings. kind is a merged-class id;
  * 0 is the only one in use.
  */
-class ShopNavCallback(private val navController: NavHostController, private val kind: Int) : Lambda<Unit>(0),
+class SettingsNavAction(private val navController: NavHostController, private val kind: Int) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
         navController.navigate("settings")
