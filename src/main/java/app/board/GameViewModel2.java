@@ -7,10 +7,6 @@ import B3.DefaultRandom;
 import D3.IntSpan;
 import D3.IntSpanIterator;
 
-import G2.NoOpSoundPlayer;
-
-import H2.SoundPoolPlayer;
-
 import I3.BaseCoroutine;
 import I3.ConflatedCollector;
 import kotlinx.coroutines.CoroutineScope;

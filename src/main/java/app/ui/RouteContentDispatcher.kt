@@ -9,7 +9,6 @@ import app.board.StartViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.a
-import androidx.lifecycle.c
 import app.ui.components.RemoveAdsScreen
 import F.U
 import F.m
@@ -83,7 +82,7 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         composer: F.r_2,
         changed: Int
     ) {
-        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        val savedStateHandle = entry.y.value
         // Each composer.U here is matched by one of the two composer.t(false) calls below, and
         // they must stay paired.
         composer.U(2107824200)
@@ -108,13 +107,13 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         composer: F.r_2,
         changed: Int
     ) {
-        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        val savedStateHandle = entry.y.value
         // Throws if the entry carries no arguments.
         val args = entry.g()!!
-        val autoShowInterstitial = args.getBoolean("resume", false)
+        val resume = args.getBoolean("resume", false)
         // Written before the view model is built, so hostArgs already holds it. A missing key
         // defaults to false.
-        savedStateHandle.c("resume", autoShowInterstitial)
+        savedStateHandle["resume"] = resume
         composer.U(2107824200)
         val host = composer.m(LocalBillingHost)
         val hostArgs = HostArgs(host, savedStateHandle)
@@ -138,7 +137,7 @@ class RouteContentDispatcher(private val routeIndex: Int, private val hostState:
         composer: F.r_2,
         changed: Int
     ) {
-        val savedStateHandle = entry.y.value as androidx.lifecycle.M_2
+        val savedStateHandle = entry.y.value
         composer.U(2107824200)
         val host = composer.m(LocalBillingHost)
         val args = HostArgs(host, savedStateHandle)

@@ -1,7 +1,5 @@
 package app.board
 
-import G2.NoOpSoundPlayer
-import H2.SoundPoolPlayer
 import R3.UserProfile
 import S3.SettingsKeys
 import android.os.Looper

@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.ComposeTree
 import app.MainActivity
 import app.board.GameViewModel2
+import app.board.NoOpSoundPlayer
+import app.board.SoundPoolPlayer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ class SettingsScreenTest {
         val tree = ComposeTree.start()
         val profile = MainActivity.profileOf(tree.activity.application)
         fun game() = GameViewModel2(profile, SavedStateHandle(mapOf("resume" to false))).soundPlayer
-        assertTrue(game() is G2.NoOpSoundPlayer)
+        assertTrue(game() is NoOpSoundPlayer)
         tree.clickTag("settings")
 
         // Sound: the switch writes the flag, shows it, and a game built afterwards plays sound.
@@ -39,7 +41,7 @@ class SettingsScreenTest {
         tree.click(switch())
         tree.await("sound stored") { runBlocking { profile.dataStore.data.first()[S3.SettingsKeys.haptics] } == true }
         tree.await("switch on") { switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On }
-        assertTrue(game() is H2.SoundPoolPlayer)
+        assertTrue(game() is SoundPoolPlayer)
 
         // Remove ads: offered at the stand-in's price; the flow starts and ends unpaid.
         tree.await("price") { R1.b_2.PRICE in tree.texts() }

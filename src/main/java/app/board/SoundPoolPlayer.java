@@ -1,8 +1,6 @@
-package H2;
+package app.board;
 
 import android.media.SoundPool;
-
-import app.board.SoundPlayer;
 
 /**
  * Plays the one loaded sound at full volume on both channels, once, at normal rate. The owner sets

@@ -1,6 +1,4 @@
-package G2;
-
-import app.board.SoundPlayer;
+package app.board;
 
 /**
  * The player used while sound is off: plays nothing and holds nothing to release. The int is R8's
