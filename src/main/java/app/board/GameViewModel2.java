@@ -1,5 +1,7 @@
 package app.board;
 
+import app.R;
+
 import A3.StdLib;
 
 import B3.DefaultRandom;
@@ -50,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import app.R;
 
 /**
  * Holds the state of one 7x7 board game and exposes each value as a read-only flow over a private

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback that calls UiComponents.LabeledItem again with the arguments captured
- * here. super(2) matches the two parameters of k.
+ * here. super(2) matches the two parameters of invoke.
  */
 public final class SettingsItemLambda extends Lambda implements Function2
 {
